@@ -1,0 +1,39 @@
+package com.talrovex.posm.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.talrovex.posm.common.CommonUtils;
+
+/**
+ * <h1>TextViewPlus</h1>
+ * <p>
+ * The TextViewPlus is used to change font style
+ *
+ */
+public class TextViewPlus extends AppCompatTextView {
+
+    private static final String TAG = "TextView";
+
+    public TextViewPlus(Context context) {
+        super(context);
+        setTypeface(CommonUtils.getFont(context, Integer.parseInt(getTag().toString())));
+    }
+
+    /**
+     * The view's tag must hold an integer font index, set in the layout XML. A missing tag throws
+     * NullPointerException, and a non-numeric tag throws NumberFormatException.
+     */
+    public TextViewPlus(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(CommonUtils.getFont(context, Integer.parseInt(getTag().toString())));
+    }
+
+    public TextViewPlus(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setTypeface(CommonUtils.getFont(context, Integer.parseInt(getTag().toString())));
+    }
+
+}

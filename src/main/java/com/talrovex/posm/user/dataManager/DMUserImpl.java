@@ -1,0 +1,231 @@
+package com.talrovex.posm.user.dataManager;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.talrovex.posm.PosMaTApplication;
+import com.talrovex.posm.common.CommonResponse;
+import com.talrovex.posm.common.CommonUtils;
+import com.talrovex.posm.common.GetRetrofitClient;
+import com.talrovex.posm.common.PrefKeyDef;
+import com.talrovex.posm.common.PrefUtils;
+import com.talrovex.posm.database.PosMaTDataBase;
+import com.talrovex.posm.getSpecDetail.pojo.DataSpecDetail;
+import com.talrovex.posm.login.pojo.User;
+import com.talrovex.posm.login.prefManager.PrefLogin;
+import com.talrovex.posm.user.apiManager.ApiInterfaceUser;
+import com.talrovex.posm.user.pojo.PostSpecDetail;
+import com.talrovex.posm.user.pojo.PostSpecDetailGuestUser;
+import com.talrovex.posm.user.pojo.ProjectSpecDeliveryModel;
+
+import java.lang.reflect.Type;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+public class DMUserImpl implements DMUser {
+    /**
+     * One shared instance, created lazily on first call to getInstance.
+     */
+    static DMUserImpl instance;
+    ApiInterfaceUser apiInterfaceUser = GetRetrofitClient.getClient().create(ApiInterfaceUser.class);
+
+    PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+
+    public static DMUserImpl getInstance() {
+        if (instance == null) {
+            instance = new DMUserImpl();
+        }
+        return instance;
+    }
+
+
+    @Override
+    public Observable<CommonResponse> postGuestUser(PostSpecDetailGuestUser postSpecDetailGuestUser) {
+        // Images are looked up by spec id and the stored GUID, and must be set before the body is
+        // sent.
+        postSpecDetailGuestUser.setGuestUserImageModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(),
+                PrefLogin.getGUID()));
+
+        // Requires a cached spec detail for the current user and spec; a null result throws on the
+        // next line.
+        DataSpecDetail dataSpecDetail1 = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(),
+                PrefLogin.getSpecId());
+        postSpecDetailGuestUser.setProjectSpecsId(dataSpecDetail1.getProjectSpecsId());
+        postSpecDetailGuestUser.setProjectSpecSubPhasesId(dataSpecDetail1.getProjectSpecSubPhasesId());
+
+        Gson gson = new Gson();
+        Type type = new TypeToken<PostSpecDetailGuestUser>() {
+        }.getType();
+        // This JSON is only logged; the request body is serialised separately by Retrofit.
+        String data = gson.toJson(postSpecDetailGuestUser, type);
+        Log.e("json", data);
+        // Database reads above run on the calling thread at call time. The request itself runs on
+        // io, once per subscription.
+        return Observable.defer(() -> apiInterfaceUser.postGuestUser(CommonUtils.getHeaderWithoutToken(), postSpecDetailGuestUser).subscribeOn(Schedulers.io())
+                .flatMap(commonResponse -> {
+                    if (commonResponse.getIsValid()) {
+                        // Deletes all stored images for the spec, not only those of the current
+                        // GUID.
+                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId());
+                    }
+
+                    return Observable.just(commonResponse);
+                }).retryWhen(observable -> observable.flatMap(throwable -> Observable.error(throwable))));
+
+    }
+
+    @Override
+    public Observable<CommonResponse> postOtherUser(ProjectSpecDeliveryModel projectSpecDeliveryModel,
+                                                    PostSpecDetail s, String url) {
+        // Read once so the spec detail, delivery model, element rows and images all share one
+        // GUID.
+        String guid = PrefLogin.getGUID();
+        s.setStatusPending(true);
+        s.setGuid(guid);
+        s.setUserId(PrefLogin.getUserId());
+        projectSpecDeliveryModel.setGuid(guid);
+
+        DataSpecDetail dataSpecDetail = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(),
+                PrefLogin.getSpecId());
+        User userDetail = dataBase.loginDao().getUserDetail(PrefLogin.getUserId());
+        s.setTimeZoneName(userDetail.getTimeZone());
+
+        s.setCompanyId(userDetail.getCompanyId());
+
+        s.setFullName(userDetail.getFullName());
+        // Sends an empty string rather than null.
+        if (s.getComment() == null) {
+            s.setComment("");
+        }
+        // This path always clears all four flags, whereas maintenance posts set the maintenance
+        // flag.
+        s.setMaintanance(false);
+        s.setStockAssessment(false);
+        s.setSuperUser(false);
+        s.setIsRejected(false);
+        if (projectSpecDeliveryModel.getComments() == null) {
+            projectSpecDeliveryModel.setComments("");
+        }
+        projectSpecDeliveryModel.setProjectSpecsIdSpecDelivery(dataSpecDetail.getProjectSpecsId());
+        projectSpecDeliveryModel.setProjectSpecSubPhasesIdSpecDelivery(dataSpecDetail.getProjectSpecSubPhasesId());
+        projectSpecDeliveryModel.setCreatedBy(PrefLogin.getUserId());
+
+        // Must run after setGuid, otherwise images would be looked up under the previous GUID.
+        s.setProjectSpecDeliveryImagesModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(), s.getGuid()));
+
+        s.setProjectSpecDeliveryModel(projectSpecDeliveryModel);
+
+        s.setSpecId(PrefLogin.getSpecId());
+
+        s.setModuleTypeId(PrefUtils.getLong(PosMaTApplication.getAppContext(), "module_type",
+                PrefKeyDef.MODULE_TYPE_V));
+        // Local copies are saved before posting, so a pending record exists until a response
+        // arrives.
+        dataBase.userDao().insertProjectSpecDeliveryModel(projectSpecDeliveryModel);
+
+        if (s.getProjectSpecDeliveryElementModel() != null) {
+            // Runs synchronously. An insert error is printed and ends the loop, skipping later
+            // elements, but the method still continues.
+            Observable.fromIterable(s.getProjectSpecDeliveryElementModel())
+                    .map(elementList -> {
+                        elementList.setGuid(guid);
+                        return elementList;
+                    })
+                    .subscribe(elementList ->
+                                    dataBase.transcationTypeDao().insertElementList(elementList)
+                            , Throwable::printStackTrace);
+        }
+        dataBase.userDao().insertPostSpecDetail(s);
+
+
+        Gson gson = new Gson();
+        Type type = new TypeToken<PostSpecDetail>() {
+        }.getType();
+        return Observable.defer(() -> apiInterfaceUser.postOtherUser_(CommonUtils.getHeader_(), s, url).subscribeOn(Schedulers.io())
+                .flatMap(commonResponse -> {
+                    // Any response removes the pending rows; only a valid one also removes that
+                    // GUID's images. On a network error nothing is deleted, because this lambda
+                    // never runs.
+                    if (commonResponse.getIsValid()) {
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(s.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(s.getGuid());
+                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), s.getGuid());
+                    } else {
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(s.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(s.getGuid());
+                    }
+
+                    return Observable.just(commonResponse);
+                }).retryWhen(observable -> observable.flatMap(throwable -> Observable.error(throwable))));
+
+    }
+
+    @Override
+    public Observable<CommonResponse> postUserMaintenance(PostSpecDetail postSpecDetail, String url) {
+
+        // Falls back to MODULE_TYPE_V when no module type is stored.
+        postSpecDetail.setModuleTypeId(PrefUtils.getLong(PosMaTApplication.getAppContext(), "module_type",
+                PrefKeyDef.MODULE_TYPE_V));
+        postSpecDetail.setMaintanance(true);
+        // Stock assessment also marks the post as asset tracker, sent as the string "true".
+        if (CommonUtils.isStockAssessment()) {
+            postSpecDetail.setStockAssessment(true);
+            postSpecDetail.setIsAssetTracker("true");
+
+        }
+        String guid = PrefLogin.getGUID();
+        postSpecDetail.setGuid(guid);
+        postSpecDetail.setStatusPending(true);
+        postSpecDetail.setUserId(PrefLogin.getUserId());
+
+
+        DataSpecDetail dataSpecDetail = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(), PrefLogin.getSpecId());
+        User userDetail = dataBase.loginDao().getUserDetail(PrefLogin.getUserId());
+        postSpecDetail.setProjectSpecsId(dataSpecDetail.getProjectSpecsId());
+        postSpecDetail.setProjectSpecSubPhasesId(dataSpecDetail.getProjectSpecSubPhasesId());
+
+        postSpecDetail.setCompanyId(userDetail.getCompanyId());
+        // Overwrites the id set above with the stored user's id.
+        postSpecDetail.setUserId(userDetail.getUserId());
+
+
+        // Must follow setGuid so images are fetched for the new GUID.
+        postSpecDetail.setImageModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(), postSpecDetail.getGuid()));
+
+        postSpecDetail.setSpecId(PrefLogin.getSpecId());
+
+        if (postSpecDetail.getProjectSpecDeliveryElementModel() != null)
+            dataBase.transcationTypeDao().insertElementList(postSpecDetail.getProjectSpecDeliveryElementModel());
+        ProjectSpecDeliveryModel projectSpecDeliveryModel = new ProjectSpecDeliveryModel();
+        projectSpecDeliveryModel.setCreatedBy(PrefLogin.getUserId());
+        projectSpecDeliveryModel.setGuid(guid);
+        // The delivery model takes its comments from the post so both local rows agree.
+        projectSpecDeliveryModel.setComments(postSpecDetail.getComments());
+        projectSpecDeliveryModel.setProjectSpecsIdSpecDelivery(dataSpecDetail.getProjectSpecsId());
+        projectSpecDeliveryModel.setProjectSpecSubPhasesIdSpecDelivery(dataSpecDetail.getProjectSpecSubPhasesId());
+        dataBase.userDao().insertProjectSpecDeliveryModel(projectSpecDeliveryModel);
+        dataBase.userDao().insertPostSpecDetail(postSpecDetail);
+
+        Type type = new TypeToken<PostSpecDetail>() {
+        }.getType();
+        Gson gson = new Gson();
+        return Observable.defer(() -> apiInterfaceUser.postUserMaintenance_(CommonUtils.getHeader_(), postSpecDetail, url).subscribeOn(Schedulers.io())
+                .flatMap(commonResponse -> {
+                    // Same cleanup rule as postOtherUser: images are kept unless the response is
+                    // valid.
+                    if (commonResponse.getIsValid()) {
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(postSpecDetail.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(postSpecDetail.getGuid());
+                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), postSpecDetail.getGuid());
+                    } else {
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(postSpecDetail.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(postSpecDetail.getGuid());
+                    }
+                    return Observable.just(commonResponse);
+                }).retryWhen(observable -> observable.flatMap(throwable -> Observable.error(throwable))));
+
+
+    }
+}
