@@ -480,7 +480,7 @@ public class BackendServer {
                 lines.add(line);
             }
         }
-        JsonObject out = ok(order == null ? "Order Number not found." : "");
+        JsonObject out = order == null ? fail("Order Number not found.") : ok("");
         out.add("orderList", lines);
         out.add("specTypeList", arr("specTypes").deepCopy());
         return out;
@@ -747,6 +747,7 @@ public class BackendServer {
             return "!Select a user";
         }
 
+        if (type == DAMAGE && module != NORMAL && balance == 0) return "!Already deactivated";
         if ((type == TRANSFER || type == RETURN || type == ACTIVATE || type == DAMAGE) && q > balance) {
             return "!Insufficient balance (" + balance + " available)";
         }
