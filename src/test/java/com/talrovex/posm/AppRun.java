@@ -1,0 +1,62 @@
+package com.talrovex.posm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * README's start command: starts the replacement server, launches the app, lets the splash pass,
+ * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, wait:ms, separated by ;),
+ * then prints the screen in front with its texts and writes target/screen.png.
+ * Not one of the tests: its name keeps it out of the default test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = new AppDriver().startServer();
+        try {
+            app.launch();
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(";")) {
+                if (step.isBlank()) {
+                    continue;
+                }
+                String[] kind = step.trim().split(":", 2);
+                System.out.println("> " + step.trim());
+                switch (kind[0]) {
+                    case "type":
+                        String[] field = kind[1].split("=", 2);
+                        app.type(field[0], field[1]);
+                        break;
+                    case "tap":
+                        app.tap(kind[1]);
+                        break;
+                    case "scan":
+                        app.scan(kind[1]);
+                        break;
+                    case "wait":
+                        app.settle(Long.parseLong(kind[1]));
+                        break;
+                    default:
+                        throw new IllegalArgumentException("unknown step " + step);
+                }
+            }
+            app.settle();
+            System.out.println("Screen: " + app.current.getClass().getName());
+            for (String text : app.texts()) {
+                System.out.println("  " + text.replace('\n', ' '));
+            }
+            File png = new File("target/screen.png");
+            app.snapshot(png);
+            System.out.println("Picture: " + png.getAbsolutePath());
+        } finally {
+            app.stopServer();
+        }
+    }
+}
