@@ -11,17 +11,35 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.talrovex.posm.getSpecDetail.dao.SpecDetailDao;
+import com.talrovex.posm.getSpecDetail.pojo.DataSpecDetail;
+import com.talrovex.posm.getSpecDetail.pojo.SpecImageDetail;
 import com.talrovex.posm.login.dao.LoginDao;
+import com.talrovex.posm.login.pojo.User;
 import com.talrovex.posm.sync.SyncOfflineDao;
 import com.talrovex.posm.transcationType.dao.TranscationTypeDao;
+import com.talrovex.posm.transcationType.pojo.DamagedReasonList;
+import com.talrovex.posm.transcationType.pojo.ElementList;
+import com.talrovex.posm.transcationType.pojo.StoreDetailList;
+import com.talrovex.posm.transcationType.pojo.TransactionType;
+import com.talrovex.posm.transcationType.pojo.UserTransactionList;
+import com.talrovex.posm.transcationType.pojo.asset.AssetStatusList;
+import com.talrovex.posm.transcationType.pojo.asset.BrandDetailList;
+import com.talrovex.posm.transcationType.pojo.asset.BrandList;
+import com.talrovex.posm.transcationType.pojo.asset.CabinetConditionList;
+import com.talrovex.posm.transcationType.pojo.asset.CabinetTypeList;
+import com.talrovex.posm.transcationType.pojo.asset.LocationList;
+import com.talrovex.posm.transcationType.pojo.asset.StockQuantityBalList;
 import com.talrovex.posm.user.dao.UserDao;
+import com.talrovex.posm.user.pojo.PostSpecDetail;
+import com.talrovex.posm.user.pojo.ProjectSpecDeliveryModel;
 
 /**
  * Every listed entity must match the schema at VERSION. Changing an entity's columns needs VERSION
  * raised and a migration added to the builder, or Room fails to open the existing file.
  */
-@Database(entities = {PostSpecDetail.class,DataSpecDetail.class,UserDetail.class, ProjectSpecDeliveryModel.class, SpecImageDetail.class, BrandListModel.class,
-        TranscationType.class,StatusPendingAccept.class,CompanyListModel.class,SpecIdListModel.class,StockQuantityBalModel.class}, version = PosMaTDataBase.VERSION, exportSchema = false)
+@Database(entities = {PostSpecDetail.class,DataSpecDetail.class,User.class, ProjectSpecDeliveryModel.class, SpecImageDetail.class, BrandList.class,
+        TransactionType.class,UserTransactionList.class,StoreDetailList.class,ElementList.class,StockQuantityBalList.class,
+        LocationList.class,CabinetTypeList.class,CabinetConditionList.class,BrandDetailList.class,AssetStatusList.class,DamagedReasonList.class}, version = PosMaTDataBase.VERSION, exportSchema = false)
 public abstract class PosMaTDataBase extends RoomDatabase {
     public abstract SpecDetailDao specDetailDao();
 
