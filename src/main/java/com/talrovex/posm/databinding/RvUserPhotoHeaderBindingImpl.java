@@ -73,6 +73,13 @@ public class RvUserPhotoHeaderBindingImpl extends RvUserPhotoHeaderBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
