@@ -70,7 +70,7 @@ public class StepsView extends LinearLayout implements StepsViewIndicator.OnSize
         for (int i = 0; i < labels.length; i++) {
             TextView label = new TextView(getContext());
             label.setText(labels[i]);
-            label.setTypeface(null, i == completedPosition ? Typeface.BOLD : Typeface.NORMAL);
+            label.setTypeface(i == completedPosition ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             label.measure(0, 0);
             float x = xs.get(i) - label.getMeasuredWidth() / 2f;
             label.setX(Math.max(0, Math.min(x, container.getWidth() - label.getMeasuredWidth())));
