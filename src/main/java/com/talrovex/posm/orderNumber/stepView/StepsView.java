@@ -1,26 +1,27 @@
 package com.talrovex.posm.orderNumber.stepView;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.View;
-
-import androidx.core.content.ContextCompat;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.talrovex.posm.R;
+import com.talrovex.posm.databinding.WidgetStepsViewBinding;
+
+import java.util.List;
 
 /**
- * The stepper above the order steps: one dot per step, joined by a bar. Steps up to the completed
- * position are drawn in the accent colour, the rest in grey. drawView redraws after a change of
- * the completed position.
+ * The order flow's stepper: a StepsViewIndicator with one label under each step. The label of the
+ * current step is shown in bold.
  */
-public class StepsView extends View {
-    private static final int STEP_COUNT = 4;
+public class StepsView extends LinearLayout implements StepsViewIndicator.OnSizeListener {
 
-    private int completedPosition = 0;
-    private final Paint donePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint todoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final WidgetStepsViewBinding binding;
+    private final String[] labels;
+    private int completedPosition;
 
     public StepsView(Context context) {
         this(context, null);
@@ -32,12 +33,11 @@ public class StepsView extends View {
 
     public StepsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        donePaint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
-        todoPaint.setColor(ContextCompat.getColor(context, R.color.gray_hint));
-    }
-
-    public int getCompletedPosition() {
-        return completedPosition;
+        setOrientation(VERTICAL);
+        binding = WidgetStepsViewBinding.inflate(LayoutInflater.from(context), this, true);
+        labels = context.getResources().getStringArray(R.array.frag_steps_labels);
+        binding.stepsIndicatorView.setOnSizeListener(this);
+        drawView();
     }
 
     public StepsView setCompletedPosition(int completedPosition) {
@@ -45,23 +45,36 @@ public class StepsView extends View {
         return this;
     }
 
+    public int getCompletedPosition() {
+        return completedPosition;
+    }
+
+    /**
+     * Applies the completed position to the indicator and redraws the labels.
+     */
     public void drawView() {
-        invalidate();
+        binding.stepsIndicatorView.setStepSize(labels.length);
+        binding.stepsIndicatorView.setCompletedPosition(completedPosition);
+        drawLabels();
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float radius = getHeight() / 4f;
-        float cy = getHeight() / 2f;
-        float left = getPaddingLeft() + radius;
-        float step = (getWidth() - getPaddingLeft() - getPaddingRight() - 2 * radius) / (STEP_COUNT - 1);
-        for (int i = 0; i < STEP_COUNT; i++) {
-            float cx = left + i * step;
-            if (i > 0) {
-                canvas.drawRect(cx - step, cy - radius / 4f, cx, cy + radius / 4f, i <= completedPosition ? donePaint : todoPaint);
-            }
-            canvas.drawCircle(cx, cy, radius, i <= completedPosition ? donePaint : todoPaint);
+    public void onSizeReady() {
+        post(this::drawLabels);
+    }
+
+    private void drawLabels() {
+        FrameLayout container = binding.labelsContainer;
+        container.removeAllViews();
+        List<Float> xs = binding.stepsIndicatorView.getThumbContainerXPosition();
+        for (int i = 0; i < labels.length; i++) {
+            TextView label = new TextView(getContext());
+            label.setText(labels[i]);
+            label.setTypeface(i == completedPosition ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            label.measure(0, 0);
+            float x = xs.get(i) - label.getMeasuredWidth() / 2f;
+            label.setX(Math.max(0, Math.min(x, container.getWidth() - label.getMeasuredWidth())));
+            container.addView(label);
         }
     }
 }
