@@ -1,5 +1,6 @@
 package com.talrovex.posm;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -146,6 +147,15 @@ public class APosMaT extends SimpleActivity {
                 }
             });
             vmLogin.logout();
+        }
+    }
+
+    public void onDialogNegativeClick(DialogInterface dialog, String from) {
+    }
+
+    public class CustomTextWatcher extends com.talrovex.posm.common.CustomTextWatcher {
+        public CustomTextWatcher(View view) {
+            super(view);
         }
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -67,6 +68,8 @@ public class AppDriver {
 
     /** Opens the launcher activity and lets the splash pass. */
     public AppDriver launch() {
+        // A device has an ANDROID_ID; Robolectric's host starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         open(new Intent(RuntimeEnvironment.getApplication(), ASplash.class));
         settle(3500);
         return this;

@@ -55,6 +55,12 @@ public class PosMaTFragment extends Fragment implements View.OnClickListener, Vi
         return TextUtils.isEmpty(editText.getText().toString().trim());
     }
 
+    public class CustomTextWatcher extends com.talrovex.posm.common.CustomTextWatcher {
+        public CustomTextWatcher(View view) {
+            super(view);
+        }
+    }
+
     @Override
     public void onClick(View view) {
     }
