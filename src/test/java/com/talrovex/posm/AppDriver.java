@@ -2,17 +2,21 @@ package com.talrovex.posm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +52,8 @@ public class AppDriver {
     public Activity current;
     private Activity scanRequester;
     private Intent scanIntent;
+    private Activity cameraRequester;
+    private Intent cameraIntent;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public static int port() {
@@ -70,15 +77,22 @@ public class AppDriver {
     public AppDriver launch() {
         // A device has an ANDROID_ID; Robolectric's host starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // The user allows what the app asks for; a test may revoke it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open(new Intent(RuntimeEnvironment.getApplication(), ASplash.class));
         settle(3500);
         return this;
     }
 
-    /** Runs the main looper for the given app time while background calls come back. */
+    /**
+     * Runs the main looper for the given app time while background calls come back, and on
+     * while the app's progress spinner shows (a call is still out), up to 15 s more.
+     */
     public void settle(long millis) {
         long step = 25;
-        for (long t = 0; t < Math.max(millis, 1500); t += step) {
+        for (long t = 0; t < Math.max(millis, 1000) || (busy() && t < millis + 15000); t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
                 Thread.sleep(5);
@@ -89,14 +103,26 @@ public class AppDriver {
         }
     }
 
+    private boolean busy() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(android.R.id.content) != null
+                && ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildCount() > 0
+                && ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar;
+    }
+
     public void settle() {
-        settle(1500);
+        settle(1000);
     }
 
     /** Builds each activity the app started, the newest in front. */
     public void follow() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                cameraRequester = current;
+                cameraIntent = next;
+                continue;
+            }
             if (next.getComponent() == null) {
                 continue;
             }
@@ -132,6 +158,26 @@ public class AppDriver {
         controllers.remove(controllers.size() - 1);
         current = scanRequester;
         shadowOf(scanRequester).receiveResult(scanIntent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    /** Plays the camera the app opened: writes a photo where the app asked and returns OK. */
+    public void photo() throws Exception {
+        Uri output = cameraIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (OutputStream out = current.getContentResolver().openOutputStream(output)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent request = cameraIntent;
+        cameraIntent = null;
+        shadowOf(cameraRequester).receiveResult(request, Activity.RESULT_OK, new Intent());
+        settle();
+    }
+
+    /** Presses Back on the screen in front. */
+    public void back() {
+        current.onBackPressed();
         settle();
     }
 
