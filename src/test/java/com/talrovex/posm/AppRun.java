@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * README's start command: starts the replacement server, launches the app, lets the splash pass,
- * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, wait:ms, separated by ;),
+ * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, separated by ;),
  * then prints the screen in front with its texts and writes target/screen.png.
  * Not one of the tests: its name keeps it out of the default test run.
  */
@@ -39,6 +39,12 @@ public class AppRun {
                         break;
                     case "scan":
                         app.scan(kind[1]);
+                        break;
+                    case "photo":
+                        app.photo();
+                        break;
+                    case "back":
+                        app.back();
                         break;
                     case "wait":
                         app.settle(Long.parseLong(kind[1]));
