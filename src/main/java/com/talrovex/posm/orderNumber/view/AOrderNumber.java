@@ -17,7 +17,9 @@ import com.talrovex.posm.APosMaT;
 import com.talrovex.posm.R;
 import com.talrovex.posm.common.CommonResponse;
 import com.talrovex.posm.common.CommonUtils;
+import com.talrovex.posm.common.PrefUtils;
 import com.talrovex.posm.databinding.ActivityOrderNumberBinding;
+import com.talrovex.posm.login.view.ALogin;
 import com.talrovex.posm.orderNumber.viewModel.VMWorkSchedule;
 import com.talrovex.posm.orderNumber.viewModel.VMWorkScheduleImpl;
 import com.lormevel.vinitkariatukaran.radixbasearchitecture.Utilities.KeyboardUtil;
@@ -68,6 +70,11 @@ public class AOrderNumber extends APosMaT implements RadixPermissionListener {
     }
 
     private void observeViewModel() {
+        // A session the server no longer knows (HTTP 417) sends the user back to log in.
+        viewModel.getIsSessionExpire().observe(this, expired -> {
+            PrefUtils.removeAll(this);
+            startActivityAndClose(ALogin.class, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        });
         viewModel.getIsProgressShowing().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
