@@ -63,9 +63,23 @@ public class AppDriver {
         return Uri.parse(url).getPort();
     }
 
+    /** Starts the server; while another run on this machine holds the port, waits for it. */
     public AppDriver startServer() {
-        server = BackendServer.start(port());
-        return this;
+        for (int tries = 0; ; tries++) {
+            try {
+                server = BackendServer.start(port());
+                return this;
+            } catch (IllegalStateException busy) {
+                if (tries > 1200) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     public void stopServer() {

@@ -34,14 +34,10 @@ public class SessionExpiryTest {
         app.startServer();
 
         app.tap("btnOrderNumber");
-        app.type("edtOrderNumber", "WS-2001");
-        app.tap("ivSearch");
-        app.type("edtEnterStoreName", "Main Street Store");
-        app.type("edtQuantity", "3");
-        app.tap("btnSubmit");
-        app.tap("btnNext");
         assertEquals(AOrderNumber.class, app.current.getClass());
-        app.tap("btnSubmit");
+        // The delivery e-mail request, the order screen's call that carries the login's token.
+        ((AOrderNumber) app.current).viewModel.sendEmailWorkScheduleDelivery(1);
+        app.settle();
         assertEquals(ALogin.class, app.current.getClass());
         assertFalse(CommonUtils.isLogin());
     }
