@@ -788,6 +788,17 @@ public class BackendServer {
         return pending ? "Submitted successfully, waiting for " + str(counterpart, "fullName") + " to confirm" : "Submitted successfully";
     }
 
+    /** Copies of the deliveries and the maintenance / stock-assessment records the server holds for a spec. */
+    public synchronized JsonArray recordsOf(String specId) {
+        JsonArray out = new JsonArray();
+        for (JsonArray list : new JsonArray[]{arr("deliveries"), maintenance}) {
+            for (JsonElement e : list) {
+                if (specId.equals(str(e.getAsJsonObject(), "specId"))) out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
     private JsonObject guestUser(Req r) {
         JsonObject body = r.body();
         JsonArray images = asArray(body.get("guestUserImageModel"));

@@ -95,6 +95,6 @@ public class StoreDetailList {
     @NonNull
     @Override
     public String toString() {
-        return storeName;
+        return storeCode;
     }
 }
