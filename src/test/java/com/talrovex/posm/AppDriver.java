@@ -288,6 +288,27 @@ public class AppDriver {
         throw new AssertionError("no row " + text + " in the dialog");
     }
 
+    /** Opens the drawer of the screen in front, as a swipe from the edge does. */
+    public void openDrawer() {
+        openDrawer(current.getWindow().getDecorView());
+        settle();
+    }
+
+    private boolean openDrawer(View view) {
+        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (openDrawer(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the shown item that reads text (a drawer row, a list row): its nearest clickable holder. */
     public void tapText(String text) {
         for (View root : roots()) {

@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * README's start command: starts the replacement server, launches the app, lets the splash pass,
  * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, pick:id=item,
- * suggest:id=typed>suggestion, tick:row, ok, taptext:text, separated by ;),
+ * suggest:id=typed>suggestion, tick:row, ok, drawer, taptext:text, separated by ;),
  * then prints the screen in front with its texts and writes target/screen.png.
  * Not one of the tests: its name keeps it out of the default test run.
  */
@@ -61,6 +61,9 @@ public class AppRun {
                         break;
                     case "ok":
                         app.ok();
+                        break;
+                    case "drawer":
+                        app.openDrawer();
                         break;
                     case "taptext":
                         app.tapText(kind[1]);
