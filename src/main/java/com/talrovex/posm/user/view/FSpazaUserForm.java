@@ -169,7 +169,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
         });
         actvStoreNameScan.setOnItemClickListener((parent, view, position, id) -> {
             StoreDetailList storeDetailList= (StoreDetailList) parent.getAdapter().getItem(position);
-            actvStoreNameScan.append(storeDetailList.getStoreName());
+            actvStoreNameScan.setText(storeDetailList.getStoreName());
             KeyboardUtil.hideKeyboard(getActivity());
                 }
         );
