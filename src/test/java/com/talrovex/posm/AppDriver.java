@@ -17,7 +17,11 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,9 +68,23 @@ public class AppDriver {
         return Uri.parse(url).getPort();
     }
 
+    /** Starts the server; while another run on this machine holds the port, waits for it. */
     public AppDriver startServer() {
-        server = BackendServer.start(port());
-        return this;
+        for (int tries = 0; ; tries++) {
+            try {
+                server = BackendServer.start(port());
+                return this;
+            } catch (IllegalStateException busy) {
+                if (tries > 1200) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     public void stopServer() {
@@ -201,6 +220,51 @@ public class AppDriver {
     public void tap(String idName) {
         view(idName).performClick();
         settle();
+    }
+
+    /**
+     * Chooses the item shown as the given text: in an autocomplete field the user types the text
+     * key by key and taps that suggestion in the drop-down; in a spinner the user selects that item.
+     */
+    public void pick(String idName, String text) {
+        View field = view(idName);
+        if (field instanceof AutoCompleteTextView) {
+            AutoCompleteTextView actv = (AutoCompleteTextView) field;
+            actv.requestFocus();
+            actv.setText("");
+            for (int i = 0; i < text.length(); i++) {
+                actv.append(text.substring(i, i + 1));
+            }
+            settle();
+            // The host's windows never get the window focus a device gives the window in front,
+            // so the drop-down the filter result opens on a device is opened here.
+            if (!actv.isPopupShowing() && actv.getAdapter() != null && actv.getAdapter().getCount() > 0) {
+                actv.showDropDown();
+            }
+            ListView list = ((ListPopupWindow) ReflectionHelpers.getField(actv, "mPopup")).getListView();
+            if (!actv.isPopupShowing() || list == null) {
+                throw new AssertionError("no suggestions under " + idName + " for " + text);
+            }
+            click(list, idName, text);
+        } else {
+            click((AdapterView<?>) field, idName, text);
+        }
+        settle();
+    }
+
+    private static void click(AdapterView<?> list, String idName, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                if (list instanceof ListView) {
+                    View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                    list.performItemClick(row != null ? row : list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                } else {
+                    list.setSelection(i);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in " + idName);
     }
 
     /** The windows in front: dialogs first, then the activity. */

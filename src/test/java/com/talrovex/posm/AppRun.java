@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * README's start command: starts the replacement server, launches the app, lets the splash pass,
- * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, separated by ;),
+ * runs the steps given in -Dsteps (type:id=text, pick:id=text, tap:id, scan:text, photo, back, wait:ms, separated by ;),
  * then prints the screen in front with its texts and writes target/screen.png.
  * Not one of the tests: its name keeps it out of the default test run.
  */
@@ -33,6 +33,10 @@ public class AppRun {
                     case "type":
                         String[] field = kind[1].split("=", 2);
                         app.type(field[0], field[1]);
+                        break;
+                    case "pick":
+                        String[] item = kind[1].split("=", 2);
+                        app.pick(item[0], item[1]);
                         break;
                     case "tap":
                         app.tap(kind[1]);

@@ -163,10 +163,11 @@ public class FRegister extends SimpleFragment {
     private void initListener() {
 
         // Observing with the fragment as owner stops dialogs once the fragment is destroyed. Every
-        // message posted by the ViewModel is shown in an OK-only dialog.
+        // non-empty message posted by the ViewModel is shown in an OK-only dialog.
         viewModel.live_alert_message().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (s.isEmpty()) return;
                 DialogUtils.with(getActivity())
                         .setMessage(s)
                         .setNegativeText(getResources().getString(R.string.ok))

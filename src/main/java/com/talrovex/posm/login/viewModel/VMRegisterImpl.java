@@ -73,6 +73,8 @@ public class VMRegisterImpl extends VMRegister {
                         if (!number.getIsValid()) {
                             alertMessage.postValue(number.getMessage());
                         } else {
+                            // Clears an earlier order's alert, which the form would show on arrival.
+                            alertMessage.postValue("");
                             gotonextstep.postValue(REGISTER_PAGE);
                         }
                         // Posted for valid and invalid orders alike. registerUser reads the order
