@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -241,19 +242,6 @@ public class AppDriver {
         }
     }
 
-    /** Picks, in the spinner with that id, the item showing text, as a user does from its list. */
-    public void pick(String idName, String text) {
-        AdapterView<?> spinner = (AdapterView<?>) view(idName);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
-                spinner.setSelection(i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text + " in " + idName);
-    }
-
     /** Types text into the autocomplete field with that id and picks the suggestion showing choice. */
     public void suggest(String idName, String text, String choice) {
         AutoCompleteTextView field = (AutoCompleteTextView) view(idName);
@@ -265,7 +253,7 @@ public class AppDriver {
                 // The user taps the row in the drop-down list that the field shows.
                 field.showDropDown();
                 settle();
-                ListView list = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+                ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
                 View row = list.getChildAt(i - list.getFirstVisiblePosition());
                 list.performItemClick(row != null ? row : list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
                 settle();
@@ -356,6 +344,51 @@ public class AppDriver {
     public void tap(String idName) {
         view(idName).performClick();
         settle();
+    }
+
+    /**
+     * Chooses the item shown as the given text: in an autocomplete field the user types the text
+     * key by key and taps that suggestion in the drop-down; in a spinner the user selects that item.
+     */
+    public void pick(String idName, String text) {
+        View field = view(idName);
+        if (field instanceof AutoCompleteTextView) {
+            AutoCompleteTextView actv = (AutoCompleteTextView) field;
+            actv.requestFocus();
+            actv.setText("");
+            for (int i = 0; i < text.length(); i++) {
+                actv.append(text.substring(i, i + 1));
+            }
+            settle();
+            // The host's windows never get the window focus a device gives the window in front,
+            // so the drop-down the filter result opens on a device is opened here.
+            if (!actv.isPopupShowing() && actv.getAdapter() != null && actv.getAdapter().getCount() > 0) {
+                actv.showDropDown();
+            }
+            ListView list = ((ListPopupWindow) ReflectionHelpers.getField(actv, "mPopup")).getListView();
+            if (!actv.isPopupShowing() || list == null) {
+                throw new AssertionError("no suggestions under " + idName + " for " + text);
+            }
+            click(list, idName, text);
+        } else {
+            click((AdapterView<?>) field, idName, text);
+        }
+        settle();
+    }
+
+    private static void click(AdapterView<?> list, String idName, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                if (list instanceof ListView) {
+                    View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                    list.performItemClick(row != null ? row : list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                } else {
+                    list.setSelection(i);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in " + idName);
     }
 
     /** The windows in front: dialogs first, then the activity. */

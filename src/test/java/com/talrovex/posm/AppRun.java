@@ -35,6 +35,10 @@ public class AppRun {
                         String[] field = kind[1].split("=", 2);
                         app.type(field[0], field[1]);
                         break;
+                    case "pick":
+                        String[] item = kind[1].split("=", 2);
+                        app.pick(item[0], item[1]);
+                        break;
                     case "tap":
                         app.tap(kind[1]);
                         break;
@@ -46,10 +50,6 @@ public class AppRun {
                         break;
                     case "back":
                         app.back();
-                        break;
-                    case "pick":
-                        String[] item = kind[1].split("=", 2);
-                        app.pick(item[0], item[1]);
                         break;
                     case "suggest":
                         String[] typed = kind[1].split("=", 2);
