@@ -22,6 +22,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +34,8 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ASpecDetailTest.PlaceGeocoder.class)
 public class ASpecDetailTest {
     AppDriver app = new AppDriver().startServer();
 
@@ -46,11 +52,24 @@ public class ASpecDetailTest {
         fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        Address address = new Address(Locale.getDefault());
-        address.setAddressLine(0, addressLine);
-        address.setLocality("Durban");
-        address.setSubLocality("Berea");
-        shadowOf(new Geocoder(context)).setFromLocation(Collections.singletonList(address));
+        place = new Address(Locale.getDefault());
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        place.setAddressLine(0, addressLine);
+        place.setLocality("Durban");
+        place.setSubLocality("Berea");
+    }
+
+    static Address place;
+
+    /** The device's geocoder: it knows the place of the fix. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return place != null && place.getLatitude() == latitude && place.getLongitude() == longitude
+                    ? Collections.singletonList(place) : Collections.emptyList();
+        }
     }
 
     void logIn(String phone, String password) {
@@ -88,6 +107,7 @@ public class ASpecDetailTest {
         assertEquals(2, images.size());
         assertEquals(-29.85, images.get(0).getLatitude(), 1e-9);
         assertEquals("12 Musgrave Rd, Durban", images.get(1).getLocationName());
+        assertEquals("Berea", images.get(1).getSuburb());
         assertTrue(images.get(0).getImgString().length() > 100);
     }
 
