@@ -56,6 +56,7 @@ public class AppDriver {
     private Intent scanIntent;
     private Activity cameraRequester;
     private Intent cameraIntent;
+    private int shots;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public static int port() {
@@ -63,9 +64,23 @@ public class AppDriver {
         return Uri.parse(url).getPort();
     }
 
+    /** Starts the server; while another run on this machine holds the port, waits for it. */
     public AppDriver startServer() {
-        server = BackendServer.start(port());
-        return this;
+        for (int tries = 0; ; tries++) {
+            try {
+                server = BackendServer.start(port());
+                return this;
+            } catch (IllegalStateException busy) {
+                if (tries > 1200) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     public void stopServer() {
@@ -167,7 +182,9 @@ public class AppDriver {
     public void photo() throws Exception {
         Uri output = cameraIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        // Each shot is a different picture, as a camera's are.
+        shots++;
+        bitmap.eraseColor(Color.rgb(40, (120 + 37 * shots) % 256, 200));
         try (OutputStream out = current.getContentResolver().openOutputStream(output)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
