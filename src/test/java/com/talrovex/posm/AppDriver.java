@@ -61,6 +61,7 @@ public class AppDriver {
     private Intent scanIntent;
     private Activity cameraRequester;
     private Intent cameraIntent;
+    private int shots;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public static int port() {
@@ -186,7 +187,9 @@ public class AppDriver {
     public void photo() throws Exception {
         Uri output = cameraIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        // Each shot is a different picture, as a camera's are.
+        shots++;
+        bitmap.eraseColor(Color.rgb(40, (120 + 37 * shots) % 256, 200));
         try (OutputStream out = current.getContentResolver().openOutputStream(output)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
