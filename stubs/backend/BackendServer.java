@@ -529,7 +529,11 @@ public class BackendServer {
         }
         if (w == null) return fail("Delivery not found");
         w.addProperty("emailSentAt", now());
-        return ok("Email sent");
+        int photos = 0;
+        for (JsonElement e : w.getAsJsonArray("images")) {
+            if (e.isJsonObject() && str(e.getAsJsonObject(), "imgString") != null && !str(e.getAsJsonObject(), "imgString").isEmpty()) photos++;
+        }
+        return ok("Email sent for delivery " + num(w, "id") + ": " + str(w, "specType") + " " + num(w, "Qty") + " at " + str(w, "store") + ", " + photos + " photo(s)");
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -50,6 +52,9 @@ import backend.BackendServer;
  */
 public class AppDriver {
 
+    /** Where the device is: its GPS fix (DeviceGeocoder knows this place). */
+    public static final double LATITUDE = -26.1076, LONGITUDE = 28.0567;
+
     public BackendServer server;
     public Activity current;
     private Activity scanRequester;
@@ -63,9 +68,23 @@ public class AppDriver {
         return Uri.parse(url).getPort();
     }
 
+    /** Starts the server; while another run on this machine holds the port, waits for it. */
     public AppDriver startServer() {
-        server = BackendServer.start(port());
-        return this;
+        for (int tries = 0; ; tries++) {
+            try {
+                server = BackendServer.start(port());
+                return this;
+            } catch (IllegalStateException busy) {
+                if (tries > 1200) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     public void stopServer() {
@@ -83,9 +102,24 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        fix();
         open(new Intent(RuntimeEnvironment.getApplication(), ASplash.class));
         settle(3500);
         return this;
+    }
+
+    /** A device outdoors has a GPS fix; Robolectric's host has none. */
+    private void fix() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(LATITUDE);
+            location.setLongitude(LONGITUDE);
+            location.setAccuracy(5);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(location);
+        }
     }
 
     /**
@@ -185,13 +219,36 @@ public class AppDriver {
 
     public View view(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        if (id == 0) {
+            // a platform id, e.g. a dialog's button1 (positive), button2 (negative)
+            id = current.getResources().getIdentifier(idName, "id", "android");
+        }
         for (View root : roots()) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) {
+            View found = shown(root, id);
+            if (found != null) {
                 return found;
             }
         }
         throw new AssertionError("no view " + idName + " shown on " + current.getClass().getSimpleName());
+    }
+
+    /** The shown view of that id, past hidden ones of the same id (e.g. in a hidden fragment). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void type(String idName, String text) {
