@@ -47,6 +47,9 @@ public class BackendServer {
 
     static final String ALREADY_EXIST = "Already Exist.";
 
+    /** Key that signs session tokens (see signedToken). */
+    private static final String TOKEN_KEY = "posm-replacement-server";
+
     /** Paths whose callers send the Authorization bearer token (getHeader()/getHeader_()). */
     private static final Set<String> TOKEN_PATHS = Set.of(
             "mobile/muserauthentication/changepasswordfrommobile",
@@ -91,6 +94,7 @@ public class BackendServer {
     // State beyond the data file, for the life of the server.
     private final Map<String, JsonObject> sessions = new HashMap<>();   // jwtToken -> session
     private final Map<String, JsonObject> devices = new HashMap<>();    // DeviceID -> device
+    private final Set<String> loggedOut = new java.util.HashSet<>();    // tokens ended by logout
     private final JsonArray maintenance = new JsonArray();
     private final JsonArray comments = new JsonArray();
     private final JsonArray guestReports = new JsonArray();
@@ -157,7 +161,7 @@ public class BackendServer {
             Req req = read(ex);
             synchronized (this) {
                 if (TOKEN_PATHS.contains(req.path) && req.token != null && !req.token.isEmpty()
-                        && !sessions.containsKey(req.token)) {
+                        && !sessions.containsKey(req.token) && !resumeSession(req.token)) {
                     status = 417;
                     out = fail("Session expired");
                 } else {
@@ -267,7 +271,7 @@ public class BackendServer {
             return fail("Invalid contact number or password");
         }
         if (num(user, "statusId") != 1) return fail("User is blocked");
-        String jwt = newToken(), verification = newToken();
+        String jwt = signedToken(num(user, "userId")), verification = newToken();
         JsonObject session = new JsonObject();
         session.addProperty("userId", num(user, "userId"));
         session.addProperty("requestVerification", verification);
@@ -365,7 +369,16 @@ public class BackendServer {
 
     private JsonObject logout(Req r) {
         if (r.token != null) sessions.remove(r.token);
+        if (r.token != null) loggedOut.add(r.token);
         return ok("Logged out");
+    }
+
+    /** The push token the server holds for the user's device, null when none. */
+    public synchronized String fcmTokenOf(long userId) {
+        for (JsonObject d : devices.values()) {
+            if (num(d, "userId") == userId) return str(d, "fcmToken");
+        }
+        return null;
     }
 
     private JsonObject refreshFcm(Req r) {
@@ -1096,6 +1109,34 @@ public class BackendServer {
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Session tokens are signed, as a JWT is: the server knows a token it issued after a restart
+     * (it reloads only its data file), as long as that token was not logged out while it ran.
+     */
+    private String signedToken(long userId) {
+        String payload = userId + "." + newToken();
+        return payload + "." + sign(payload);
+    }
+
+    private boolean resumeSession(String token) {
+        int dot = token.lastIndexOf('.');
+        if (dot < 0 || loggedOut.contains(token) || !sign(token.substring(0, dot)).equals(token.substring(dot + 1))) return false;
+        JsonObject session = new JsonObject();
+        session.addProperty("userId", Long.parseLong(token.substring(0, token.indexOf('.'))));
+        sessions.put(token, session);
+        return true;
+    }
+
+    private static String sign(String payload) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(TOKEN_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String newToken() {

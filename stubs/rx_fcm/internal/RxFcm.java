@@ -37,6 +37,7 @@ public enum RxFcm {
     public RxFcm init(Application application, FcmReceiverData dataReceiver, FcmReceiverUIBackground backgroundReceiver) {
         this.dataReceiver = dataReceiver;
         this.backgroundReceiver = backgroundReceiver;
+        this.resumedActivity = null;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

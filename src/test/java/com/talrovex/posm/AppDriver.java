@@ -75,8 +75,45 @@ public class AppDriver {
         }
     }
 
+    private static com.sun.net.httpserver.HttpServer network;
+
+    /**
+     * Puts the device on a network: the host running the tests has no route out, so the
+     * connectivity check a device makes (a plain HTTP request to a check host outside, answered
+     * 204) reaches a stand-in of that host; the loopback (the replacement server) is reached directly.
+     */
+    static synchronized void joinNetwork() throws java.io.IOException {
+        if (network != null) {
+            return;
+        }
+        network = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        network.createContext("/generate_204", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        network.start();
+        java.net.Proxy outside = new java.net.Proxy(java.net.Proxy.Type.HTTP, network.getAddress());
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public List<java.net.Proxy> select(java.net.URI uri) {
+                String host = uri.getHost();
+                boolean local = host == null || host.equals("127.0.0.1") || host.equals("localhost");
+                return List.of(local ? java.net.Proxy.NO_PROXY : outside);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+            }
+        });
+    }
+
     /** Opens the launcher activity and lets the splash pass. */
     public AppDriver launch() {
+        try {
+            joinNetwork();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // A device has an ANDROID_ID; Robolectric's host starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // The user allows what the app asks for; a test may revoke it.
