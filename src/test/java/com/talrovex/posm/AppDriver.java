@@ -63,9 +63,23 @@ public class AppDriver {
         return Uri.parse(url).getPort();
     }
 
+    /** Starts the server; while another run on this machine holds the port, waits for it. */
     public AppDriver startServer() {
-        server = BackendServer.start(port());
-        return this;
+        for (int tries = 0; ; tries++) {
+            try {
+                server = BackendServer.start(port());
+                return this;
+            } catch (IllegalStateException busy) {
+                if (tries > 1200) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     public void stopServer() {
@@ -171,9 +185,22 @@ public class AppDriver {
             }
             open(next);
         }
+        boolean back = false;
         while (current != null && current.isFinishing() && controllers.size() > 1) {
             controllers.remove(controllers.size() - 1);
             current = controllers.get(controllers.size() - 1).get();
+            back = true;
+        }
+        if (back) {
+            resumeFront();
+        }
+    }
+
+    /** The screen that comes back in front is resumed, as on a device (it was paused under the one that covered it). */
+    private void resumeFront() {
+        if (current instanceof androidx.lifecycle.LifecycleOwner && !current.isFinishing()
+                && ((androidx.lifecycle.LifecycleOwner) current).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) {
+            controllers.get(controllers.size() - 1).resume();
         }
     }
 
@@ -181,6 +208,11 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The screen in front is paused when another comes over it, as on a device.
+            if (!controllers.isEmpty() && controllers.get(controllers.size() - 1).get() instanceof androidx.lifecycle.LifecycleOwner
+                    && ((androidx.lifecycle.LifecycleOwner) controllers.get(controllers.size() - 1).get()).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+                controllers.get(controllers.size() - 1).pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controllers.add(controller);
             current = controller.get();
@@ -197,6 +229,7 @@ public class AppDriver {
         controllers.remove(controllers.size() - 1);
         current = scanRequester;
         shadowOf(scanRequester).receiveResult(scanIntent, Activity.RESULT_OK, result);
+        resumeFront();
         settle();
     }
 

@@ -54,7 +54,7 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
     public void getSpecDetail(Long specid,String keyvalue) {
         // Online data wins; local data is emitted only until the online source emits
         getOnlineData(specid,keyvalue)
-                .publish(liveObservable -> Observable.mergeDelayError(liveObservable, getOfflineData(specid,keyvalue).takeUntil(liveObservable)))
+                .publish(liveObservable -> Observable.mergeDelayError(liveObservable, getOfflineData(specid,keyvalue).takeUntil(liveObservable.onErrorResumeNext(Observable.empty()))))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<LinkedHashMap<String, String>>() {
                     @Override
@@ -64,7 +64,6 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
 
                     @Override
                     public void onNext(LinkedHashMap<String, String> response) {
-
                         specDetailResponse.postValue(response);
 
                     }

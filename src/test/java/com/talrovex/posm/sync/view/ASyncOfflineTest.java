@@ -1,0 +1,98 @@
+package com.talrovex.posm.sync.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.talrovex.posm.AppDriver;
+import com.talrovex.posm.PosMaTApplication;
+import com.talrovex.posm.R;
+import com.talrovex.posm.getSpecDetail.view.ASpecDetail;
+import com.talrovex.posm.database.PosMaTDataBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ASyncOfflineTest {
+    AppDriver app = new AppDriver().startServer();
+
+    @Before
+    public void freshDevice() {
+        // The in-memory database outlives a test in this JVM; a device starts with none.
+        PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext()).clearAllTables();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    @Test
+    public void specFetchedForOfflineUseIsListedAndShowsItsDetailWithTheServerStopped() throws Exception {
+        app.launch();
+        app.type("edtPhone", "0710000001");
+        app.type("edtPassword", "normal1");
+        app.tap("btnLogin");
+        drawer(app.current.getString(R.string.nav_sync_offline));
+        assertEquals(ASyncOffline.class, app.current.getClass());
+        app.tap("btnSync");
+        assertEquals(AScanOffline.class, app.current.getClass());
+        app.tap("btnScan");
+        app.scan("QR-N-601");
+        assertTrue(app.texts().toString(), app.texts().contains("QR-N-601"));
+        app.back();
+        assertEquals(ASyncOffline.class, app.current.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("QR-N-601"));
+        app.back();
+
+        app.stopServer();
+        drawer(app.current.getString(R.string.nav_scan_barcode));
+        app.scan("QR-N-601");
+        assertEquals(ASpecDetail.class, app.current.getClass());
+        // The server's refusal comes back first; the kept copy follows from Room.
+        app.settle(2000);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Shelf wobbler"));
+        assertTrue(texts.toString(), texts.contains("Brightside Retail"));
+    }
+
+    /** Opens the dashboard's drawer and taps its item of that title. */
+    private void drawer(String item) {
+        DrawerLayout drawer = app.current.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START);
+        app.settle();
+        View row = find(drawer, item);
+        while (row.getId() != R.id.llNavItem) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
