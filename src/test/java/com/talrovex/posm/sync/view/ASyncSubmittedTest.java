@@ -78,7 +78,7 @@ public class ASyncSubmittedTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Maintenance submitted successfully"));
         assertEquals(0, PosMaTDataBase.getInMemoryDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
-        // The sync's own submission was answered as a duplicate; the apply returned the staged record.
+        // The record the app sent again is one the server already holds.
         assertEquals("Already Exist.", dm.postSyncSubmitted(queued).blockingFirst().getMessage());
     }
 
