@@ -100,8 +100,45 @@ public class AppDriver {
         }
     }
 
+    private static com.sun.net.httpserver.HttpServer network;
+
+    /**
+     * Puts the device on a network: the host running the tests has no route out, so the
+     * connectivity check a device makes (a plain HTTP request to a check host outside, answered
+     * 204) reaches a stand-in of that host; the loopback (the replacement server) is reached directly.
+     */
+    static synchronized void joinNetwork() throws java.io.IOException {
+        if (network != null) {
+            return;
+        }
+        network = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        network.createContext("/generate_204", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        network.start();
+        java.net.Proxy outside = new java.net.Proxy(java.net.Proxy.Type.HTTP, network.getAddress());
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public List<java.net.Proxy> select(java.net.URI uri) {
+                String host = uri.getHost();
+                boolean local = host == null || host.equals("127.0.0.1") || host.equals("localhost");
+                return List.of(local ? java.net.Proxy.NO_PROXY : outside);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+            }
+        });
+    }
+
     /** Opens the launcher activity and lets the splash pass. */
     public AppDriver launch() {
+        try {
+            joinNetwork();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // A device has an ANDROID_ID; Robolectric's host starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // The user allows what the app asks for; a test may revoke it.
@@ -174,9 +211,22 @@ public class AppDriver {
             }
             open(next);
         }
+        boolean back = false;
         while (current != null && current.isFinishing() && controllers.size() > 1) {
             controllers.remove(controllers.size() - 1);
             current = controllers.get(controllers.size() - 1).get();
+            back = true;
+        }
+        if (back) {
+            resumeFront();
+        }
+    }
+
+    /** The screen that comes back in front is resumed, as on a device (it was paused under the one that covered it). */
+    private void resumeFront() {
+        if (current instanceof androidx.lifecycle.LifecycleOwner && !current.isFinishing()
+                && ((androidx.lifecycle.LifecycleOwner) current).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) {
+            controllers.get(controllers.size() - 1).resume();
         }
     }
 
@@ -184,6 +234,11 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The screen in front is paused when another comes over it, as on a device.
+            if (!controllers.isEmpty() && controllers.get(controllers.size() - 1).get() instanceof androidx.lifecycle.LifecycleOwner
+                    && ((androidx.lifecycle.LifecycleOwner) controllers.get(controllers.size() - 1).get()).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+                controllers.get(controllers.size() - 1).pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controllers.add(controller);
             current = controller.get();
@@ -200,6 +255,7 @@ public class AppDriver {
         controllers.remove(controllers.size() - 1);
         current = scanRequester;
         shadowOf(scanRequester).receiveResult(scanIntent, Activity.RESULT_OK, result);
+        resumeFront();
         settle();
     }
 
