@@ -85,8 +85,8 @@ public class ADashBoardTest {
     @Test
     public void gpsOffShowsThePromptAndTheButtonsOpenTheirScreens() {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         app.launch();
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         logIn("0710000001", "normal1");
         assertEquals(ADashBoard.class, app.current.getClass());
         assertTrue(((ADashBoard) app.current).getSupportFragmentManager().findFragmentByTag("GPSAlertDialogFragment") instanceof GPSAlertDialogFragment);

@@ -64,6 +64,7 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
 
                     @Override
                     public void onNext(LinkedHashMap<String, String> response) {
+
                         specDetailResponse.postValue(response);
 
                     }

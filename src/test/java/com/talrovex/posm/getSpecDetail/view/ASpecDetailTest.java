@@ -2,13 +2,7 @@ package com.talrovex.posm.getSpecDetail.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.ViewFlipper;
 
 import com.talrovex.posm.AppDriver;
@@ -22,54 +16,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ASpecDetailTest.PlaceGeocoder.class)
 public class ASpecDetailTest {
     AppDriver app = new AppDriver().startServer();
 
     @After
     public void stop() {
         app.stopServer();
-    }
-
-    /** The device's GPS has a fix and its geocoder knows the place. */
-    static void deviceAt(double latitude, double longitude, String addressLine) {
-        Context context = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        place = new Address(Locale.getDefault());
-        place.setLatitude(latitude);
-        place.setLongitude(longitude);
-        place.setAddressLine(0, addressLine);
-        place.setLocality("Durban");
-        place.setSubLocality("Berea");
-    }
-
-    static Address place;
-
-    /** The device's geocoder: it knows the place of the fix. */
-    @Implements(Geocoder.class)
-    public static class PlaceGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return place != null && place.getLatitude() == latitude && place.getLongitude() == longitude
-                    ? Collections.singletonList(place) : Collections.emptyList();
-        }
     }
 
     void logIn(String phone, String password) {
@@ -82,7 +41,6 @@ public class ASpecDetailTest {
     @Test
     public void scanOfAServerSpecShowsItsRowsTakesPhotosSendsACommentAndOpensTheNormalForm() throws Exception {
         logIn("0710000001", "normal1");
-        deviceAt(-29.85, 31.02, "12 Musgrave Rd, Durban");
         app.tap("btnScanQR");
         assertTrue(app.texts().contains("QR Code Scan Main"));
         app.scan("QR-N-601");
@@ -105,9 +63,9 @@ public class ASpecDetailTest {
         assertEquals(ANormalUser.class, app.current.getClass());
         List<SpecImageDetail> images = PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-N-601", guid);
         assertEquals(2, images.size());
-        assertEquals(-29.85, images.get(0).getLatitude(), 1e-9);
-        assertEquals("12 Musgrave Rd, Durban", images.get(1).getLocationName());
-        assertEquals("Berea", images.get(1).getSuburb());
+        assertEquals(AppDriver.LATITUDE, images.get(0).getLatitude(), 1e-9);
+        assertEquals("Rivonia Road, Sandhurst, Sandton, 2196, South Africa", images.get(1).getLocationName());
+        assertEquals("Sandton", images.get(1).getSuburb());
         assertTrue(images.get(0).getImgString().length() > 100);
     }
 

@@ -1,5 +1,10 @@
 package com.talrovex.posm.orderNumber.view;
 
+import com.talrovex.posm.login.prefManager.PrefLogin;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,16 +27,25 @@ public class SessionExpiryTest {
         app.stopServer();
     }
 
+    static void endSessionOnServer(String token) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.port()
+                + "/mobile/mUserAuthentication/logoutFromMobile").openConnection();
+        call.setRequestMethod("POST");
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        call.setDoOutput(true);
+        call.getOutputStream().close();
+        assertEquals(200, call.getResponseCode());
+    }
+
     @Test
-    public void aCallAnsweredSessionExpiredSendsTheUserBackToLogIn() {
+    public void aCallAnsweredSessionExpiredSendsTheUserBackToLogIn() throws Exception {
         app.launch();
         app.type("edtPhone", "0710000001");
         app.type("edtPassword", "normal1");
         app.tap("btnLogin");
         assertEquals(ADashBoard.class, app.current.getClass());
-        // The server restarts and no longer knows the login's token.
-        app.stopServer();
-        app.startServer();
+        // The server ends that login (as a logout from elsewhere does), so it no longer knows the token.
+        endSessionOnServer(PrefLogin.getJWTToken());
 
         app.tap("btnOrderNumber");
         assertEquals(AOrderNumber.class, app.current.getClass());
