@@ -427,10 +427,12 @@ public class BackendServer {
             return ok("Rejected");
         }
         if (type == null || type != num(d, "transactionTypeId")) return fail("Invalid transaction type");
-        // The giver is the submitter for transfer/return, the counterpart for a collection.
-        long giver = num(d, "transactionTypeId") == COLLECTION ? num(d, "counterpartUserId") : num(d, "createdBy");
+        // A transfer or return left its sender when it was sent; a collection takes from the
+        // counterpart only now.
         JsonObject spec = find("specs", "projectSpecsId", num(d, "projectSpecsId"));
-        if (balance(giver, spec) < num(d, "quantity")) return fail("Insufficient balance");
+        if (num(d, "transactionTypeId") == COLLECTION && balance(num(d, "counterpartUserId"), spec) < num(d, "quantity")) {
+            return fail("Insufficient balance");
+        }
         d.addProperty("status", "accepted");
         return ok("Accepted");
     }
@@ -824,9 +826,13 @@ public class BackendServer {
             JsonObject d = e.getAsJsonObject();
             String status = str(d, "status");
             if (num(d, "projectSpecsId") != num(spec, "projectSpecsId")) continue;
-            if (!"applied".equals(status) && !"accepted".equals(status)) continue;
             long type = num(d, "transactionTypeId"), q = num(d, "quantity");
             long by = num(d, "createdBy");
+            if (!"applied".equals(status) && !"accepted".equals(status)) {
+                // A transfer or return waiting for its receiver has left the sender already.
+                if ("pending_confirmation".equals(status) && (type == TRANSFER || type == RETURN) && by == userId) sum -= q;
+                continue;
+            }
             Long other = lngOrNull(d, "counterpartUserId");
             if (type == COLLECTION) {
                 if (by == userId) sum += q;

@@ -17,7 +17,10 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,6 +188,11 @@ public class AppDriver {
     }
 
     public View view(String idName) {
+        if (idName.contains("#")) {
+            // name#n: the n-th shown view with that id (rows repeat the ids of their layout)
+            String[] nth = idName.split("#", 2);
+            return views(nth[0]).get(Integer.parseInt(nth[1]) - 1);
+        }
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         for (View root : roots()) {
             View found = root.findViewById(id);
@@ -192,6 +201,138 @@ public class AppDriver {
             }
         }
         throw new AssertionError("no view " + idName + " shown on " + current.getClass().getSimpleName());
+    }
+
+    /** The shown views with that id, in window and layout order (rows repeat the ids of their layout). */
+    public List<View> views(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            find(root, id, found);
+        }
+        return found;
+    }
+
+    private void find(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** Picks, in the spinner with that id, the item showing text, as a user does from its list. */
+    public void pick(String idName, String text) {
+        AdapterView<?> spinner = (AdapterView<?>) view(idName);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
+                spinner.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in " + idName);
+    }
+
+    /** Types text into the autocomplete field with that id and picks the suggestion showing choice. */
+    public void suggest(String idName, String text, String choice) {
+        AutoCompleteTextView field = (AutoCompleteTextView) view(idName);
+        field.requestFocus();
+        field.setText(text);
+        settle();
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (String.valueOf(field.getAdapter().getItem(i)).equals(choice)) {
+                // The user taps the row in the drop-down list that the field shows.
+                field.showDropDown();
+                settle();
+                ListView list = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                list.performItemClick(row != null ? row : list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + choice + " for " + text + " in " + idName);
+    }
+
+    /** Ticks (or unticks) the row showing text in the list of the dialog in front. */
+    public void tick(String text) {
+        ListView list = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).equals(text)) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in the dialog");
+    }
+
+    /** Opens the drawer of the screen in front, as a swipe from the edge does. */
+    public void openDrawer() {
+        openDrawer(current.getWindow().getDecorView());
+        settle();
+    }
+
+    private boolean openDrawer(View view) {
+        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (openDrawer(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the shown item that reads text (a drawer row, a list row): its nearest clickable holder. */
+    public void tapText(String text) {
+        for (View root : roots()) {
+            View found = withText(root, text);
+            if (found != null) {
+                while (!found.isClickable() && found.getParent() instanceof View) {
+                    found = (View) found.getParent();
+                }
+                found.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " shown on " + current.getClass().getSimpleName());
+    }
+
+    private View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the positive button (OK) of the dialog in front. */
+    public void ok() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     public void type(String idName, String text) {

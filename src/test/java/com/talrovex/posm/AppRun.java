@@ -9,7 +9,8 @@ import java.io.File;
 
 /**
  * README's start command: starts the replacement server, launches the app, lets the splash pass,
- * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, separated by ;),
+ * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, pick:id=item,
+ * suggest:id=typed>suggestion, tick:row, ok, drawer, taptext:text, separated by ;),
  * then prints the screen in front with its texts and writes target/screen.png.
  * Not one of the tests: its name keeps it out of the default test run.
  */
@@ -45,6 +46,27 @@ public class AppRun {
                         break;
                     case "back":
                         app.back();
+                        break;
+                    case "pick":
+                        String[] item = kind[1].split("=", 2);
+                        app.pick(item[0], item[1]);
+                        break;
+                    case "suggest":
+                        String[] typed = kind[1].split("=", 2);
+                        String[] choice = typed[1].split(">", 2);
+                        app.suggest(typed[0], choice[0], choice[1]);
+                        break;
+                    case "tick":
+                        app.tick(kind[1]);
+                        break;
+                    case "ok":
+                        app.ok();
+                        break;
+                    case "drawer":
+                        app.openDrawer();
+                        break;
+                    case "taptext":
+                        app.tapText(kind[1]);
                         break;
                     case "wait":
                         app.settle(Long.parseLong(kind[1]));
