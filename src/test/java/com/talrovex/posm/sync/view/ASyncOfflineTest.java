@@ -3,12 +3,7 @@ package com.talrovex.posm.sync.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.PosMaTApplication;
@@ -70,29 +65,7 @@ public class ASyncOfflineTest {
 
     /** Opens the dashboard's drawer and taps its item of that title. */
     private void drawer(String item) {
-        DrawerLayout drawer = app.current.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START);
-        app.settle();
-        View row = find(drawer, item);
-        while (row.getId() != R.id.llNavItem) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        app.openDrawer();
+        app.tapText(item);
     }
 }

@@ -3,12 +3,7 @@ package com.talrovex.posm.sync.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.PosMaTApplication;
@@ -55,7 +50,7 @@ public class ASyncSubmittedTest {
         assertEquals(AScanQR.class, app.current.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("1 record was saved offline and waits to be sent."));
 
-        button(android.R.id.button1);
+        app.tap("button1");
         assertEquals(ASyncSubmitted.class, app.current.getClass());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("QR-N-601"));
@@ -103,43 +98,9 @@ public class ASyncSubmittedTest {
         assertEquals(1, PosMaTDataBase.getInMemoryDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
     }
 
-    private void button(int id) {
-        for (View root : app.roots()) {
-            View button = root.findViewById(id);
-            if (button != null && button.isShown()) {
-                button.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no button shown");
-    }
-
     /** Opens the dashboard's drawer and taps its item of that title. */
     private void drawer(String item) {
-        DrawerLayout drawer = app.current.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START);
-        app.settle();
-        View row = find(drawer, item);
-        while (row.getId() != R.id.llNavItem) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        app.openDrawer();
+        app.tapText(item);
     }
 }
