@@ -439,6 +439,13 @@ public class AppDriver {
         settle();
     }
 
+    /** Logs in from the login screen in front, as a user types and taps. */
+    public void logIn(String phone, String password) {
+        type("edtPhone", phone);
+        type("edtPassword", password);
+        tap("btnLogin");
+    }
+
     public void type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
     }

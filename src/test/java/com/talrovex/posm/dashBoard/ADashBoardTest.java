@@ -46,12 +46,6 @@ public class ADashBoardTest {
         app.stopServer();
     }
 
-    private void logIn(String phone, String password) {
-        app.type("edtPhone", phone);
-        app.type("edtPassword", password);
-        app.tap("btnLogin");
-    }
-
     private RecyclerView drawerList() {
         RecyclerView list = ((ADashBoard) app.current).binding.llNav.rvNavItem;
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
@@ -87,7 +81,7 @@ public class ADashBoardTest {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         app.launch();
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        logIn("0710000001", "normal1");
+        app.logIn("0710000001", "normal1");
         assertEquals(ADashBoard.class, app.current.getClass());
         assertTrue(((ADashBoard) app.current).getSupportFragmentManager().findFragmentByTag("GPSAlertDialogFragment") instanceof GPSAlertDialogFragment);
         assertTrue(app.texts().contains("GPS is off"));
@@ -106,7 +100,7 @@ public class ADashBoardTest {
     @Test
     public void eachDrawerItemOpensWhatItNamesAndLogoutEndsTheServerLogin() throws Exception {
         app.launch();
-        logIn("0710000001", "normal1");
+        app.logIn("0710000001", "normal1");
         assertEquals(Arrays.asList("Scan Barcode", "Maintenance", "Stock Assessment", "Sync Offline Data",
                 "Submitted Data", "Change Password", "Logout"), drawerItems());
 
@@ -169,7 +163,7 @@ public class ADashBoardTest {
     @Test
     public void aPasswordChangedThroughTheDrawerLogsInAndTheOldOneIsRefused() {
         app.launch();
-        logIn("0710000002", "normal2");
+        app.logIn("0710000002", "normal2");
         drawer("Change Password");
         app.type("edtNewPassword", "fresh22");
         app.type("edtConfirmPassword", "fresh23");
@@ -182,10 +176,10 @@ public class ADashBoardTest {
         assertEquals(ADashBoard.class, app.current.getClass());
 
         drawer("Logout");
-        logIn("0710000002", "normal2");
+        app.logIn("0710000002", "normal2");
         assertEquals("Invalid contact number or password", ShadowToast.getTextOfLatestToast());
         assertEquals(ALogin.class, app.current.getClass());
-        logIn("0710000002", "fresh22");
+        app.logIn("0710000002", "fresh22");
         assertEquals(ADashBoard.class, app.current.getClass());
     }
 }

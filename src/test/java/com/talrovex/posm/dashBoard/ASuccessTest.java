@@ -35,9 +35,7 @@ public class ASuccessTest {
     @Test
     public void logoutEndsTheLoginOnTheServerAndAGuestLogsOutLocally() {
         app.launch();
-        app.type("edtPhone", "0710000003");
-        app.type("edtPassword", "asset1");
-        app.tap("btnLogin");
+        app.logIn("0710000003", "asset1");
         formSent();
         app.tap("btnLogout");
         assertEquals(ALogin.class, app.current.getClass());

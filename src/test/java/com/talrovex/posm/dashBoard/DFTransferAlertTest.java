@@ -29,12 +29,6 @@ public class DFTransferAlertTest {
         app.stopServer();
     }
 
-    void logIn(String phone, String password) {
-        app.type("edtPhone", phone);
-        app.type("edtPassword", password);
-        app.tap("btnLogin");
-    }
-
     /** From the open scanner: scans the spec, and returns the user balance its detail shows. */
     String scanBalance() {
         app.scan("QR-N-601");
@@ -67,12 +61,12 @@ public class DFTransferAlertTest {
     @Test
     public void acceptAddsToTheReceiver() throws Exception {
         app.launch();
-        logIn("0710000001", "normal1");
+        app.logIn("0710000001", "normal1");
         transferToLerato("4");
         app.tap("btnLogout");
         assertTrue(app.current instanceof ALogin);
 
-        logIn("0710000002", "normal2");
+        app.logIn("0710000002", "normal2");
         app.tap("btnScanQR");
         assertTrue(alertShown());
         List<String> texts = app.texts();
@@ -89,13 +83,13 @@ public class DFTransferAlertTest {
     @Test
     public void rejectNeedsACommentAndReturnsTheItem() throws Exception {
         app.launch();
-        logIn("0710000001", "normal1");
+        app.logIn("0710000001", "normal1");
         transferToLerato("4");
         app.tap("btnHome");
         transferToLerato("2");
         app.tap("btnLogout");
 
-        logIn("0710000002", "normal2");
+        app.logIn("0710000002", "normal2");
         app.tap("btnScanQR");
         assertTrue(app.texts().contains("Thabo Nkosi has transfferd Quntity 4 to you.Please do required Action. "));
         app.tap("btnReject");
@@ -120,7 +114,7 @@ public class DFTransferAlertTest {
         items.scrollToPosition(items.getAdapter().getItemCount() - 1);
         app.settle();
         app.tapText("Logout");
-        logIn("0710000001", "normal1");
+        app.logIn("0710000001", "normal1");
         app.tap("btnScanQR");
         assertEquals("8", scanBalance());
     }

@@ -30,9 +30,7 @@ public class PushTest {
     @Before
     public void logIn() {
         app.launch();
-        app.type("edtPhone", "0710000001");
-        app.type("edtPassword", "normal1");
-        app.tap("btnLogin");
+        app.logIn("0710000001", "normal1");
         assertEquals(ADashBoard.class, app.current.getClass());
     }
 

@@ -33,9 +33,7 @@ public class ASpecDetailTest {
 
     void logIn(String phone, String password) {
         app.launch();
-        app.type("edtPhone", phone);
-        app.type("edtPassword", password);
-        app.tap("btnLogin");
+        app.logIn(phone, password);
     }
 
     @Test

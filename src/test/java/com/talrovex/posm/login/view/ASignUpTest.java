@@ -52,9 +52,7 @@ public class ASignUpTest {
         app.tap("btnGoToLogin");
         assertEquals(ALogin.class, app.current.getClass());
         // The server's seed data gives new users this password.
-        app.type("edtPhone", "0720000009");
-        app.type("edtPassword", "welcome1");
-        app.tap("btnLogin");
+        app.logIn("0720000009", "welcome1");
         assertEquals(ADashBoard.class, app.current.getClass());
     }
 

@@ -28,9 +28,7 @@ public class AOrderNumberTest {
 
     private void openOrderNumber() {
         app.launch();
-        app.type("edtPhone", "0710000001");
-        app.type("edtPassword", "normal1");
-        app.tap("btnLogin");
+        app.logIn("0710000001", "normal1");
         app.tap("btnOrderNumber");
         assertEquals(AOrderNumber.class, app.current.getClass());
     }

@@ -40,9 +40,7 @@ public class SessionExpiryTest {
     @Test
     public void aCallAnsweredSessionExpiredSendsTheUserBackToLogIn() throws Exception {
         app.launch();
-        app.type("edtPhone", "0710000001");
-        app.type("edtPassword", "normal1");
-        app.tap("btnLogin");
+        app.logIn("0710000001", "normal1");
         assertEquals(ADashBoard.class, app.current.getClass());
         // The server ends that login (as a logout from elsewhere does), so it no longer knows the token.
         endSessionOnServer(PrefLogin.getJWTToken());

@@ -35,9 +35,7 @@ public class AAssetUserTest {
     /** Logs in as the asset user, takes the drawer item (null: the dashboard's Scan QR), scans the spec, photographs it, Next. */
     private void openForm(String drawerItem) throws Exception {
         app.launch();
-        app.type("edtPhone", "0710000003");
-        app.type("edtPassword", "asset1");
-        app.tap("btnLogin");
+        app.logIn("0710000003", "asset1");
         if (drawerItem == null) {
             app.tap("btnScanQR");
         } else {

@@ -32,9 +32,7 @@ public class ASpazaUserTest {
 
     private void openForm(String drawerItem) throws Exception {
         app.launch();
-        app.type("edtPhone", "0710000004");
-        app.type("edtPassword", "spaza1");
-        app.tap("btnLogin");
+        app.logIn("0710000004", "spaza1");
         if (drawerItem == null) {
             app.tap("btnScanQR");
         } else {

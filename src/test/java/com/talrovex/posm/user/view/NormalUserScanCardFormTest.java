@@ -29,9 +29,7 @@ public class NormalUserScanCardFormTest {
 
     void logIn() {
         app.launch();
-        app.type("edtPhone", "0710000001");
-        app.type("edtPassword", "normal1");
-        app.tap("btnLogin");
+        app.logIn("0710000001", "normal1");
     }
 
     /** From the open scanner: scans the spec, and returns the user balance its detail shows. */
