@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.client.android.Intents;
+import com.talrovex.posm.common.GetRetrofitClient;
 import com.talrovex.posm.dashBoard.AScanQR;
+import com.talrovex.posm.database.PosMaTDataBase;
 import com.talrovex.posm.splashScreen.ASplash;
 
 import org.robolectric.Robolectric;
@@ -49,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
 
 /**
  * Drives the app as a user would under Robolectric: starts the replacement server at the port of
@@ -68,6 +72,16 @@ public class AppDriver {
     private Intent cameraIntent;
     private int shots;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    private static Application device;
+
+    /** Each test is a new device, but the app's database singleton outlives it in this JVM. */
+    public AppDriver() {
+        if (device != RuntimeEnvironment.getApplication()) {
+            device = RuntimeEnvironment.getApplication();
+            PosMaTDataBase.getInMemoryDatabase(device).clearAllTables();
+        }
+    }
 
     public static int port() {
         String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
@@ -167,11 +181,12 @@ public class AppDriver {
 
     /**
      * Runs the main looper for the given app time while background calls come back, and on
-     * while the app's progress spinner shows (a call is still out), up to 15 s more.
+     * while a call to the server is out or the app's progress spinner shows, up to 15 s more.
      */
     public void settle(long millis) {
         long step = 25;
-        for (long t = 0; t < Math.max(millis, 1000) || (busy() && t < millis + 15000); t += step) {
+        int quiet = 0;
+        for (long t = 0; t < Math.max(millis, 1000) || ((busy() || quiet < 8) && t < millis + 15000); t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
                 Thread.sleep(5);
@@ -179,10 +194,15 @@ public class AppDriver {
                 Thread.currentThread().interrupt();
             }
             follow();
+            quiet = busy() ? 0 : quiet + 1;
         }
     }
 
+    /** A call to the server is out, or the app's progress spinner shows. */
     private boolean busy() {
+        if (((OkHttpClient) GetRetrofitClient.getClient().callFactory()).dispatcher().runningCallsCount() > 0) {
+            return true;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(android.R.id.content) != null
                 && ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildCount() > 0

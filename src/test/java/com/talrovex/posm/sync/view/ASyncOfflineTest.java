@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.talrovex.posm.AppDriver;
-import com.talrovex.posm.PosMaTApplication;
 import com.talrovex.posm.R;
 import com.talrovex.posm.getSpecDetail.view.ASpecDetail;
-import com.talrovex.posm.database.PosMaTDataBase;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +19,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ASyncOfflineTest {
     AppDriver app = new AppDriver().startServer();
-
-    @Before
-    public void freshDevice() {
-        // The in-memory database outlives a test in this JVM; a device starts with none.
-        PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext()).clearAllTables();
-    }
 
     @After
     public void stop() {

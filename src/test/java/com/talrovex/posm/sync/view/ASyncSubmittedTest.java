@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.talrovex.posm.AppDriver;
-import com.talrovex.posm.PosMaTApplication;
 import com.talrovex.posm.R;
 import com.talrovex.posm.dashBoard.ADashBoard;
 import com.talrovex.posm.dashBoard.AScanQR;
@@ -17,7 +16,6 @@ import com.talrovex.posm.sync.dataManager.DMSyncOfflineImpl;
 import com.talrovex.posm.user.pojo.PostSpecDetail;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ASyncSubmittedTest {
     AppDriver app = new AppDriver().startServer();
-
-    @Before
-    public void freshDevice() {
-        // The in-memory database outlives a test in this JVM; a device starts with none.
-        PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext()).clearAllTables();
-    }
 
     @After
     public void stop() {
