@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
 import com.talrovex.posm.common.GetRetrofitClient;
@@ -71,6 +73,7 @@ public class AppDriver {
     private Activity cameraRequester;
     private Intent cameraIntent;
     private int shots;
+    private int toastsSeen;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     private static Application device;
@@ -400,20 +403,72 @@ public class AppDriver {
         return false;
     }
 
-    /** Taps the shown item that reads text (a drawer row, a list row): its nearest clickable holder. */
+    /**
+     * Taps the shown item that reads text (a drawer row, a list row): its nearest clickable holder.
+     * A row out of sight is first scrolled to in the list in front, as a person does.
+     */
     public void tapText(String text) {
+        View found = shownWithText(text);
+        List<View> lists = new ArrayList<>();
+        for (View root : roots()) {
+            lists(root, lists);
+        }
+        for (int l = 0; found == null && l < lists.size(); l++) {
+            View list = lists.get(l);
+            int count = list instanceof AbsListView ? ((AbsListView) list).getCount() : ((RecyclerView) list).getAdapter().getItemCount();
+            for (int position = 0; found == null && position < count; position++) {
+                if (list instanceof AbsListView) {
+                    ((AbsListView) list).setSelection(position);
+                } else {
+                    ((RecyclerView) list).scrollToPosition(position);
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                found = shownWithText(text);
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no item " + text + " shown on " + current.getClass().getSimpleName());
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        settle();
+    }
+
+    private View shownWithText(String text) {
         for (View root : roots()) {
             View found = withText(root, text);
             if (found != null) {
-                while (!found.isClickable() && found.getParent() instanceof View) {
-                    found = (View) found.getParent();
-                }
-                found.performClick();
-                settle();
-                return;
+                return found;
             }
         }
-        throw new AssertionError("no item " + text + " shown on " + current.getClass().getSimpleName());
+        return null;
+    }
+
+    /** The shown lists (RecyclerView, ListView) under view, outermost first. */
+    private static void lists(View view, List<View> lists) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof AbsListView || view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            lists.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
+    /** The texts of the toasts the app showed since the last call, oldest first. */
+    public List<String> newToasts() {
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            texts.add(ReflectionHelpers.getField(shadowOf(shown.get(toastsSeen)), "text"));
+        }
+        return texts;
     }
 
     private View withText(View view, String text) {

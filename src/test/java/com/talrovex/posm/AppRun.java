@@ -11,7 +11,8 @@ import java.io.File;
  * README's start command: starts the replacement server, launches the app, lets the splash pass,
  * runs the steps given in -Dsteps (type:id=text, tap:id, scan:text, photo, back, wait:ms, pick:id=item,
  * suggest:id=typed>suggestion, tick:row, ok, drawer, taptext:text, separated by ;),
- * then prints the screen in front with its texts and writes target/screen.png.
+ * then prints the screen in front with its texts and writes target/screen.png. Each toast the app
+ * shows is printed after the step that showed it.
  * Not one of the tests: its name keeps it out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +24,7 @@ public class AppRun {
         AppDriver app = new AppDriver().startServer();
         try {
             app.launch();
+            printToasts(app);
             String steps = System.getProperty("steps", "");
             for (String step : steps.split(";")) {
                 if (step.isBlank()) {
@@ -74,8 +76,10 @@ public class AppRun {
                     default:
                         throw new IllegalArgumentException("unknown step " + step);
                 }
+                printToasts(app);
             }
             app.settle();
+            printToasts(app);
             System.out.println("Screen: " + app.current.getClass().getName());
             for (String text : app.texts()) {
                 System.out.println("  " + text.replace('\n', ' '));
@@ -85,6 +89,12 @@ public class AppRun {
             System.out.println("Picture: " + png.getAbsolutePath());
         } finally {
             app.stopServer();
+        }
+    }
+
+    private static void printToasts(AppDriver app) {
+        for (String toast : app.newToasts()) {
+            System.out.println("Toast: " + toast);
         }
     }
 }

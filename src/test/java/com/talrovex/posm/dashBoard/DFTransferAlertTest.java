@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.login.view.ALogin;
 
@@ -109,10 +107,7 @@ public class DFTransferAlertTest {
         // The rejected 4 went back to the sender: 10 - 2. Lerato opens the app again and logs out.
         app.launch();
         app.openDrawer();
-        // Logout is the drawer's last row, below the screen's edge: the user scrolls down to it.
-        RecyclerView items = (RecyclerView) app.view("rvNavItem");
-        items.scrollToPosition(items.getAdapter().getItemCount() - 1);
-        app.settle();
+        // Logout is the drawer's last row, below the screen's edge: tapText scrolls down to it.
         app.tapText("Logout");
         app.logIn("0710000001", "normal1");
         app.tap("btnScanQR");
