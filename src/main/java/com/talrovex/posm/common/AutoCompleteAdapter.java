@@ -72,7 +72,8 @@ public class AutoCompleteAdapter extends ArrayAdapter<StoreDetailList> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns zero results, which leaves the shown list unchanged.
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each pass, so a later pass never changes the one being published.
+                suggestions = new ArrayList<StoreDetailList>();
                 for (StoreDetailList item : tempItems) {
                     // Case-insensitive substring match: "mart" matches "Super Mart".
                     if (item.getStoreName().toLowerCase().contains(constraint.toString().toLowerCase())) {

@@ -12,6 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrovex.posm.R;
+import com.talrovex.posm.common.view.AutoCompleteTextPlus;
+import com.talrovex.posm.common.view.ButtonPlus;
+import com.talrovex.posm.common.view.CollapsingToolBarPlus;
+import com.talrovex.posm.common.view.EditTextPlus;
+import com.talrovex.posm.common.view.TextViewPlus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +49,16 @@ public class LayoutBindingTest {
             }
         }
         assertTrue("bound " + bound, bound >= 46);
+    }
+
+    @Test
+    public void fontViewsMadeInCodeTakeTheDefaultFont() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        assertNotNull(new TextViewPlus(activity).getTypeface());
+        assertNotNull(new ButtonPlus(activity).getTypeface());
+        assertNotNull(new EditTextPlus(activity).getTypeface());
+        assertNotNull(new AutoCompleteTextPlus(activity).getTypeface());
+        assertNotNull(new CollapsingToolBarPlus(activity));
     }
 }

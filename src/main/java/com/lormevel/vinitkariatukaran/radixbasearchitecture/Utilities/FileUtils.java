@@ -127,14 +127,26 @@ public class FileUtils {
         } catch (Exception e) {
             // Every failure is only logged, so the caller cannot tell whether the copy happened.
             Log.e(TAG, "Exception copyFile(s,s)" + e.getMessage());
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                Log.e(TAG, "Exception copyFile(s,s)" + e.getMessage());
+            }
         }
     }
 
     public static void extractFiles(String zipFileLocation, Context context) {
         InputStream is= null;
+        ZipInputStream zis = null;
         try {
             is = new FileInputStream(zipFileLocation);
-            ZipInputStream zis = new ZipInputStream(is);
+            zis = new ZipInputStream(is);
             ZipEntry ze;
             byte[] buffer = new byte[1024];
             int count;
@@ -155,19 +167,33 @@ public class FileUtils {
                     // Otherwise the exception ends the whole extraction, and entries written so
                     // far are kept.
                     FileOutputStream fout = new FileOutputStream(context.getFilesDir()+ "/" + ze.getName());
-                    // read returns -1 at the end of the current entry, not at the end of the
-                    // archive.
-                    while ((count = zis.read(buffer, 0, 1024)) >= 0) {
-                        fout.write(buffer, 0, count);
+                    try {
+                        // read returns -1 at the end of the current entry, not at the end of the
+                        // archive.
+                        while ((count = zis.read(buffer, 0, 1024)) >= 0) {
+                            fout.write(buffer, 0, count);
+                        }
+                        zis.closeEntry();
+                    } finally {
+                        fout.close();
                     }
-                    zis.closeEntry();
-                    fout.close();
                 }
 
             }
             zis.close();
         } catch (Exception e) {
             Log.e("Decompress", "unzip", e);
+        } finally {
+            try {
+                if (zis != null) {
+                    zis.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                Log.e("Decompress", "unzip", e);
+            }
         }
     }
 

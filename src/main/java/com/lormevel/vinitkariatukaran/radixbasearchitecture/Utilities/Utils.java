@@ -141,12 +141,14 @@ public class Utils {
                     return flag;
                 }
             });
+            boolean deleted = true;
             for (File file : tmp) {
-                file.delete();
+                deleted &= file.delete();
             }
-            // The result reflects only the directory removal. File.delete removes a directory only
-            // when it is empty, and the per-file delete results are ignored.
-            return dir.delete();
+            // The result reflects the deletes of the matching files. The directory is removed too
+            // when that leaves it empty, as File.delete removes only an empty directory.
+            dir.delete();
+            return deleted;
         }
         return false;
     }
@@ -266,7 +268,7 @@ public class Utils {
                 }
             }
         }
-        return true;
+        return false;
     }
     /**
      * get file check sum
@@ -282,12 +284,15 @@ public class Utils {
         byte[] buffer = new byte[1024];
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         int numRead = 0;
-        while ((numRead = fis.read(buffer)) != -1) {
-            if (numRead > 0) {
-                md5.update(buffer, 0, numRead);
+        try {
+            while ((numRead = fis.read(buffer)) != -1) {
+                if (numRead > 0) {
+                    md5.update(buffer, 0, numRead);
+                }
             }
+        } finally {
+            fis.close();
         }
-        fis.close();
         return md5.digest();
     }
     /**
@@ -371,16 +376,18 @@ public class Utils {
         mkdir(path);
 
         FileOutputStream fos = null;
+        boolean written = false;
         try {
             fos = new FileOutputStream(file.getPath());
             fos.write(content);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
-                    return true;
+                    return written;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -402,6 +409,7 @@ public class Utils {
         }
 
         BufferedWriter bw = null;
+        boolean written = false;
         try {
             String sys_time = getSystemTime();
             // Each line is the 14-digit timestamp, "@PID.", the id, a space, the message and a
@@ -411,13 +419,14 @@ public class Utils {
             // default charset.
             bw = new BufferedWriter(new FileWriter(file.getPath(), true));
             bw.append(content_utf_8);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (bw != null) {
                 try {
                     bw.close();
-                    return true;
+                    return written;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

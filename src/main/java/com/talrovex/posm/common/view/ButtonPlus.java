@@ -8,7 +8,7 @@ import com.talrovex.posm.common.CommonUtils;
 
 /**
  * Font index is read from the view's tag. It must be present and an integer, or construction
- * throws.
+ * throws. A button made in code with only a Context has no tag yet and takes the default font (0).
  */
 public class ButtonPlus extends Button {
 
@@ -16,7 +16,7 @@ public class ButtonPlus extends Button {
 
     public ButtonPlus(Context context) {
         super(context);
-        setTypeface(CommonUtils.getFont(context, Integer.parseInt(getTag().toString())));
+        setTypeface(CommonUtils.getFont(context, 0));
     }
 
 

@@ -8,7 +8,7 @@ import com.talrovex.posm.common.CommonUtils;
 
 /**
  * Uses the same tag-selected font for the expanded and collapsed titles. The tag must parse as an
- * int or construction throws.
+ * int or construction throws. One made in code with only a Context takes the default font (0).
  */
 public class CollapsingToolBarPlus extends CollapsingToolbarLayout {
 
@@ -17,8 +17,8 @@ public class CollapsingToolBarPlus extends CollapsingToolbarLayout {
     public CollapsingToolBarPlus(Context context) {
         super(context);
 
-        setExpandedTitleTypeface(CommonUtils.getFont(context,Integer.parseInt(getTag().toString())));
-        setCollapsedTitleTypeface(CommonUtils.getFont(context,Integer.parseInt(getTag().toString())));
+        setExpandedTitleTypeface(CommonUtils.getFont(context,0));
+        setCollapsedTitleTypeface(CommonUtils.getFont(context,0));
 
     }
 

@@ -9,8 +9,9 @@ import android.widget.EditText;
 import com.talrovex.posm.common.CommonUtils;
 
 /**
- * The font index comes from the integer tag, or is fixed at 4 in the Long and four-argument
- * constructors. Only the Context-only constructor installs the character filter.
+ * The font index comes from the integer tag, or is fixed at 0 in the Context-only constructor
+ * (no tag is set yet) and at 4 in the Long and four-argument constructors. Only the Context-only
+ * constructor installs the character filter.
  */
 public class EditTextPlus extends EditText {
 private String blockCharacterSet = "~#^|$%&*!";
@@ -19,7 +20,7 @@ private String blockCharacterSet = "~#^|$%&*!";
     public EditTextPlus(Context context) {
         super(context);
 
-        setTypeface(CommonUtils.getFont(context,Integer.parseInt(getTag().toString())));
+        setTypeface(CommonUtils.getFont(context,0));
 
         // The filter field is already set here, because field initializers run after super() and
         // before the rest of the body.

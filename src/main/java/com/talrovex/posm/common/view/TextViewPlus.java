@@ -19,12 +19,13 @@ public class TextViewPlus extends AppCompatTextView {
 
     public TextViewPlus(Context context) {
         super(context);
-        setTypeface(CommonUtils.getFont(context, Integer.parseInt(getTag().toString())));
+        setTypeface(CommonUtils.getFont(context, 0));
     }
 
     /**
      * The view's tag must hold an integer font index, set in the layout XML. A missing tag throws
-     * NullPointerException, and a non-numeric tag throws NumberFormatException.
+     * NullPointerException, and a non-numeric tag throws NumberFormatException. The Context-only
+     * constructor has no tag yet and takes the default font (0).
      */
     public TextViewPlus(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -47,4 +47,17 @@ public class UtilsTest {
         assertTrue(Utils.fileDelete(file));
         assertFalse(Utils.fileExist(file));
     }
+
+    @Test
+    public void failedCopiesWritesAndDeletesAreReported() throws Exception {
+        String root = temp.getRoot().getPath();
+        assertFalse(Utils.fileCopy(root + "/missing.txt", root + "/copy.txt"));
+        assertFalse(Utils.writeBytesToFile("hello".getBytes(), "/dev/full"));
+
+        assertTrue(Utils.writeStringToFile("keep", root + "/d/keep.txt"));
+        assertTrue(Utils.writeStringToFile("drop", root + "/d/drop.log"));
+        assertTrue(Utils.fileDelete(root + "/d", "log"));
+        assertFalse(Utils.fileExist(root + "/d/drop.log"));
+        assertTrue(Utils.fileExist(root + "/d/keep.txt"));
+    }
 }
