@@ -54,7 +54,7 @@ public abstract class PosMaTDataBase extends RoomDatabase {
     // File name on disk; changing it opens a new, empty database instead of the existing one.
     public static final String NAME = "PosMaTDataBase";
 
-    private static PosMaTDataBase INSTANCE;
+    private static volatile PosMaTDataBase INSTANCE;
     public static final int VERSION = 8;
 
     // Returns one shared, file-backed instance named NAME, built on first call. The application
@@ -101,6 +101,7 @@ static final Migration MIGRATION_1_2 = new Migration(1, 2) {
                 isExist=true;
             }
         }while(cursor.moveToNext());
+        cursor.close();
         if(isExist)
         {
             Log.e("MIGRATION_1_2: ","isExist:::::::::::::::"+"falseNew Column Added");

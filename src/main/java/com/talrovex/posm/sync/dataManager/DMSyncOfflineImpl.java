@@ -132,9 +132,9 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
                     Observable.fromIterable(postSpecDetailList)
                             .subscribe(postSpecDetail -> {
                                 postSpecDetail.setProjectSpecDeliveryModel(dataBase.userDao().getProjectSpecDeliveryModel(postSpecDetail.getGuid()));
-                                // Images are looked up with the spec id from preferences, while
-                                // the other two lookups use only the guid.
-                                postSpecDetail.setProjectSpecDeliveryImagesModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(), postSpecDetail.getGuid()));
+                                // Images are looked up with the record's own spec id, while the
+                                // other two lookups use only the guid.
+                                postSpecDetail.setProjectSpecDeliveryImagesModel(dataBase.specDetailDao().getSpecImagesList(postSpecDetail.getSpecId(), postSpecDetail.getGuid()));
                                 postSpecDetail.setProjectSpecDeliveryElementModel(dataBase.userDao().getSelectedElementList(postSpecDetail.getGuid()));
                             }, throwable -> throwable.printStackTrace());
 
@@ -241,7 +241,7 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
                     if (commonResponse.getIsValid() && commonResponse.getMessage().equals("Already Exist.")) {
                         dataBase.userDao().deleteProjectSpecDeliveryModel(postSpecDetail.getGuid());
                         dataBase.userDao().deletePostSpecDetail(postSpecDetail.getGuid());
-                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), postSpecDetail.getGuid());
+                        dataBase.specDetailDao().deleteSpecImages(postSpecDetail.getSpecId(), postSpecDetail.getGuid());
                     }
                     return Observable.just(commonResponse);
                 })
@@ -306,8 +306,9 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
                 .concatMap(datum ->
                         Observable.just(1)
                                 .map(integer -> {
-                                    // Only the post detail row is deleted here. A repeated guid
-                                    // keeps the last message.
+                                    // The post detail and its delivery model rows are deleted
+                                    // here. A repeated guid keeps the last message.
+                                    dataBase.userDao().deleteProjectSpecDeliveryModel(datum.getGuid());
                                     dataBase.userDao().deletePostSpecDetail(datum.getGuid());
                                     map.put(datum.getGuid(), datum.getResult().getMessage());
                                     return map;

@@ -14,6 +14,7 @@ import com.talrovex.posm.sync.dataManager.DMSyncOfflineImpl;
 import com.talrovex.posm.user.pojo.PostSpecDetail;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
     private MutableLiveData<List<PostSpecDetail>> getDataForSyncResponse = new MutableLiveData<>();
     MutableLiveData<Map<String, String>> mapperApplySuccess = new MutableLiveData<>();
     private DMSyncOffline dm;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     PosMaTDataBase dataBase;
 
@@ -50,7 +52,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         dm.syncOfflineDataNormal(formateDate).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -85,7 +87,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         dm.syncOfflineDataAllUserLocal().subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -129,7 +131,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         dm.syncOfflineData(formate).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -163,7 +165,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         dm.startOfflineSync().subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -215,7 +217,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         dm.getDataForSync().subscribeOn(Schedulers.io()).subscribe(new Observer<List<PostSpecDetail>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -242,4 +244,10 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Ends the calls still running when the screen that owns this view model is gone.
+        disposables.clear();
+    }
 }

@@ -132,6 +132,6 @@ public interface TranscationTypeDao {
     @Query("Select name From transactiontype Where transaction_type_id =:transactionTypeId")
     String getTranscationTypeName(long transactionTypeId);
 
-    @Query("Select userName From transactionType where transactionTypeId =:transactionTypeId")
+    @Query("Select userName From UserTransactionList where transactionTypeId =:transactionTypeId")
     List<String> getUserTransactionList(long transactionTypeId);
 }

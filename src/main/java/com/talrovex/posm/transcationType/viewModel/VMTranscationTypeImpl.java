@@ -18,6 +18,7 @@ import com.talrovex.posm.transcationType.pojo.TransactionType;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class VMTranscationTypeImpl extends AndroidViewModel implements VMTransca
     private MutableLiveData<Pair<String,List>> selectedTranscationResponse = new MutableLiveData<>();
     private MutableLiveData<Integer> errorResponse = new MutableLiveData<>();
     DMTranscationType dm = DMTranscationTypeImpl.getInstance();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public VMTranscationTypeImpl(Application application) {
         super(application);
@@ -56,7 +58,7 @@ public class VMTranscationTypeImpl extends AndroidViewModel implements VMTransca
                 .subscribe(new Observer<DataTranscationType>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -164,5 +166,12 @@ public class VMTranscationTypeImpl extends AndroidViewModel implements VMTransca
     @Override
     public MutableLiveData<Integer> getErrorResponse() {
         return errorResponse;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Ends the calls still running when the screen that owns this view model is gone.
+        disposables.clear();
     }
 }

@@ -56,7 +56,10 @@ public class ASyncSubmittedTest {
         app.startServer();
         // An earlier sync got the record to the server and was cut off before the apply.
         DMSyncOfflineImpl dm = DMSyncOfflineImpl.getInstance();
+        // The user has opened another spec since; the record keeps its own spec's images.
+        PrefLogin.setSpecId("QR-A-602");
         PostSpecDetail queued = dm.getDataForSync().blockingFirst().get(0);
+        assertEquals(1, queued.getProjectSpecDeliveryImagesModel().size());
         assertEquals("Submitted", dm.postSyncSubmitted(queued).blockingFirst().getMessage());
 
         app.tap("btnHome");
