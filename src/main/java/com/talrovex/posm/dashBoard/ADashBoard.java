@@ -31,6 +31,7 @@ import com.talrovex.posm.sync.view.ASyncSubmitted;
 import com.talrovex.posm.sync.view.OfflineSyncAlert;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class ADashBoard extends APosMaT implements RadixPermissionListener, DFTr
     ActivityDashboardBinding binding;
     VMLogin vmLogin;
     boolean isConnected;
+    private Disposable internetDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,12 +54,19 @@ public class ADashBoard extends APosMaT implements RadixPermissionListener, DFTr
         // Keeps isConnected up to date from a connectivity stream that is checked on the io thread
         // and delivered on the main thread. Until the first emission the flag stays false, so
         // showOfflineDialog shows nothing.
-        ReactiveNetwork.observeInternetConnectivity()
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {
                     isConnected = isConnectedToInternet;
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the connectivity subscription created in onCreate.
+        internetDisposable.dispose();
     }
 
     @Override

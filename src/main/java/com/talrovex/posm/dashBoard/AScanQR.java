@@ -27,6 +27,7 @@ import com.talrovex.posm.sync.view.ASyncSubmitted;
 import com.talrovex.posm.sync.view.OfflineSyncAlert;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -37,6 +38,7 @@ public class AScanQR extends APosMaT implements DFTransferAlert.DFTransferAlertI
     private DecoratedBarcodeView barcodeScannerView;
     VMLogin vmLogin;
     boolean isConnected;
+    private Disposable internetDisposable;
     PosMaTDataBase dataBase;
 
     @Override
@@ -50,7 +52,7 @@ public class AScanQR extends APosMaT implements DFTransferAlert.DFTransferAlertI
         capture = new CaptureManager(this, barcodeScannerView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
         capture.decode();
-        ReactiveNetwork.observeInternetConnectivity()
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {
@@ -150,6 +152,8 @@ public class AScanQR extends APosMaT implements DFTransferAlert.DFTransferAlertI
     protected void onDestroy() {
         super.onDestroy();
         capture.onDestroy();
+        // Stops the connectivity subscription created in onCreate.
+        internetDisposable.dispose();
     }
 
     @Override

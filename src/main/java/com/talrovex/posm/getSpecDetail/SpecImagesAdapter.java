@@ -53,7 +53,7 @@ public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.Em
         byte[] decodedString = Base64.decode(listImages.get(position).getImgString(), Base64.DEFAULT);
         CommonUtils.LoadUriByteArray(context, holder.binding.ivSpecImage, decodedString);
         // The caption puts the date on the first line and the location on the second. A null date
-        // leaves the first line empty.
+        // leaves the first line empty, and a null location leaves the whole caption empty.
         if (listImages.get(position).getLocationName() != null) {
             String date = "";
 
@@ -63,6 +63,8 @@ public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.Em
                 date = "";
 
             holder.binding.tvLocation.setText(date + "\n" + listImages.get(position).getLocationName());
+        } else {
+            holder.binding.tvLocation.setText("");
         }
         // The delete icon is shown only for adapters constructed with isCancelVisible set to true.
         if (isCancelVisible) {

@@ -33,6 +33,13 @@ public class ASplash extends APosMaT implements FcmReceiverUIForeground {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the delay ends opens nothing afterwards.
+        splashDelayHandler.removeCallbacksAndMessages(null);
+    }
+
     private void setHandler() {
         // The redirect fires SPLASH_DELAY_TIME (3000 ms) after onCreate. The Handler belongs to
         // the thread that built this activity, so the Runnable runs there.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,11 +28,21 @@ import com.talrovex.posm.sync.view.ASyncSubmitted;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,5 +192,50 @@ public class ADashBoardTest {
         assertEquals(ALogin.class, app.current.getClass());
         app.logIn("0710000002", "fresh22");
         assertEquals(ADashBoard.class, app.current.getClass());
+    }
+
+    /** Runs the main looper for that much real time, as connectivity checks take real time. */
+    private static void runFor(int millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aClosedScannerNoLongerFollowsTheConnection() throws Exception {
+        app.launch();
+        app.logIn("0710000001", "normal1");
+        ADashBoard dashboard = (ADashBoard) app.current;
+        ActivityController<AScanQR> scanner = Robolectric.buildActivity(AScanQR.class).setup();
+        runFor(3000);
+        assertTrue(dashboard.isConnected);
+        assertTrue(scanner.get().isConnected);
+        scanner.pause().stop().destroy();
+
+        // The device loses its connection: nothing outside answers any more.
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        ProxySelector network = ProxySelector.getDefault();
+        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "127.0.0.1".equals(uri.getHost()) ? network.select(uri) : List.of(nowhere);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            runFor(6000);
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+        assertFalse(dashboard.isConnected);
+        assertTrue(scanner.get().isConnected);
     }
 }

@@ -1,6 +1,10 @@
 package com.talrovex.posm.splashScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.dashBoard.ADashBoard;
@@ -9,7 +13,12 @@ import com.talrovex.posm.login.view.ALogin;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ASplashTest {
@@ -31,5 +40,15 @@ public class ASplashTest {
 
         AppDriver again = new AppDriver().launch();
         assertEquals(ADashBoard.class, again.current.getClass());
+    }
+
+    @Test
+    public void aSplashLeftWithinItsDelayOpensNoScreenAfterwards() {
+        ActivityController<ASplash> splash = Robolectric.buildActivity(ASplash.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

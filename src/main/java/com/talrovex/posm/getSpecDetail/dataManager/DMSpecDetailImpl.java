@@ -133,12 +133,16 @@ public class DMSpecDetailImpl implements DMSpecDetail {
         // With no scheduler, the inserts run synchronously on the calling thread. Each image first
         // gets the current spec id from preferences. An error is printed and stops the remaining
         // inserts.
+        Throwable[] error = new Throwable[1];
         Observable.fromIterable(listImage).map(specDetail -> {
             specDetail.setSpecId(PrefLogin.getSpecId());
             return specDetail;
-        }).subscribe(image -> dataBase.specDetailDao().insertSpecImages(image), Throwable::printStackTrace);
-        // The result is always false, whatever the inserts did.
-        return Observable.just(false);
+        }).subscribe(image -> dataBase.specDetailDao().insertSpecImages(image), throwable -> {
+            throwable.printStackTrace();
+            error[0] = throwable;
+        });
+        // The result is false once every insert succeeded. A failed insert is passed on as the error.
+        return error[0] == null ? Observable.just(false) : Observable.error(error[0]);
     }
 
     @Override

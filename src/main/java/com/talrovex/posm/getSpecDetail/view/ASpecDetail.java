@@ -47,6 +47,7 @@ import com.talrovex.posm.user.view.ASpazaUser;
 import com.lormevel.vinitkariatukaran.radixbasearchitecture.Utilities.KeyboardUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -73,6 +74,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
     ActivityAspecDetailBinding binding;
 
     boolean isConnected;
+    private Disposable internetDisposable;
     SpecImageDetail specImageDetail;
     RecyclerView rvSpecDetail, rvImagesList;
 
@@ -108,6 +110,13 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the connectivity subscription created in initViews.
+        internetDisposable.dispose();
+    }
+
+    @Override
     public void setListener() {
         super.setListener();
         ivCamera.setOnClickListener(this);
@@ -120,7 +129,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
     public void initViews() {
         super.initViews();
         // Connectivity changes are delivered on the main thread and stored in isConnected.
-        ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> isConnected = aBoolean);
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> isConnected = aBoolean);
         PrefLogin.setGUID();
         toolbar = binding.llAppbar.toolbar;
         toolbarTitle = binding.llAppbar.toolbarTitle;
@@ -166,6 +175,8 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
                     // Only "0" sets this flag. A missing value defaults to "1", which leaves it
                     // unset, and nothing here clears it once set.
                     values = stringLinkedHashMap.getOrDefault("isUnileverSA", "1");
+                } else {
+                    values = stringLinkedHashMap.get("isUnileverSA");
                 }
                 if (values.equals("0")) {
                     isUnileverSA = true;
@@ -176,6 +187,8 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
             if (stringLinkedHashMap.containsKey("isUnileverUAEKSA")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     values = stringLinkedHashMap.getOrDefault("isUnileverUAEKSA", "2");
+                } else {
+                    values = stringLinkedHashMap.get("isUnileverUAEKSA");
                 }
                 // Unlike the flag above, this one is reassigned each time: "0" or "1" sets it, and
                 // any other value, including the default "2", clears it.

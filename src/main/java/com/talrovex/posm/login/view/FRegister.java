@@ -238,10 +238,10 @@ public class FRegister extends SimpleFragment {
         } else if (binding.edtMobile.getText().length() < 10) {
             binding.edtMobile.setError(getString(R.string.enter_valid_mobile_error));
             binding.edtMobile.requestFocus();
-        } else if (binding.actCountry.getText().toString().isEmpty()) {
+        } else if (binding.actCountry.getText().toString().isEmpty() || country == null) {
             binding.actCountry.setError(getString(R.string.enter_country_error));
             binding.actCountry.requestFocus();
-        } else if (binding.actCompany.getText().toString().isEmpty()) {
+        } else if (binding.actCompany.getText().toString().isEmpty() || company == null) {
             binding.actCompany.setError(getString(R.string.enter_company_error));
             binding.actCompany.requestFocus();
         } else if (timeZone == null || timeZone.getTimeZoneName().equals(getString(R.string.lbl_enter_timezone))) {
@@ -253,7 +253,7 @@ public class FRegister extends SimpleFragment {
             List<RegisterUserCompany> registerUserCompanies = new ArrayList<>();
             RegisterUserCompany registerUserCompany = new RegisterUserCompany();
             // company and country come from tapped suggestions, not from the text checked above.
-            // The non-empty text checks do not guarantee they are set.
+            // The null checks above make sure a suggestion was tapped.
             registerUserCompany.setCompanyId(company.getCompanyId().toString());
             registerUserCompanies.add(registerUserCompany);
 

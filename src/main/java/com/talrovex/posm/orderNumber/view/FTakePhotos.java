@@ -184,15 +184,17 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
 
 
     /**
-     * Checks the GPS provider after a 500 ms delay. When it is off, a dialog that cannot be
-     * dismissed is shown and the camera is not opened, so the user must tap again after turning
-     * GPS on.
+     * Checks the GPS provider after a 500 ms delay, unless the user has left this step by then.
+     * When it is off, a dialog that cannot be dismissed is shown and the camera is not opened, so
+     * the user must tap again after turning GPS on.
      */
     public void onGPS() {
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The user may have left this step during the delay.
+                if (!isAdded()) return;
                 LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                 boolean gps_enabled = lm != null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
@@ -267,8 +269,9 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
                             addresses = geocoder.getFromLocation(latitude,
                                     longitude, 5);
 
-                            // With no address found, the photo is dropped without a message. An
-                            // IOException from the geocoder also drops it, after a toast.
+                            // With no address found, the photo is added without an address. An
+                            // IOException from the geocoder also leaves it without one, after a
+                            // toast.
                             if (addresses != null && addresses.size() > 0) {
 
                                 Address address = addresses.get(0);
@@ -279,39 +282,39 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
                                 specImageDetail.setCityState(city);
                                 String suburb = addresses.get(0).getSubLocality();
                                 specImageDetail.setSuburb(suburb);
-
-                                @SuppressLint("SimpleDateFormat")
-                                SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
-                                Date date = Calendar.getInstance().getTime();
-                                String currentDate = format.format(date);
-
-                                String image = "";
-                                try {
-                                    // If sampling or rotation fails, the image string stays empty
-                                    // but the entry is still added.
-                                    image = ASpecDetail.convertToBase64(CommonUtils.handleSamplingAndRotationBitmap(getActivity(), selectedImage));
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-
-                                specImageDetail.setImgString(image);
-                                specImageDetail.setLatitude(latitude);
-                                specImageDetail.setLongitude(longitude);
-                                specImageDetail.setGuid(PrefLogin.getGUID());
-                                specImageDetail.setLocationName(strAddress);
-                                specImageDetail.setDate(currentDate);
-
-                                listSpecImageDetail.add(specImageDetail);
-                                // Hands the same list object back, so the view model and this
-                                // fragment stay in step.
-                                viewModel.updateSpecImageDetail(listSpecImageDetail);
-                                adapter.updateListWithDiff(listSpecImageDetail);
-                                enableNext();
                             }
                         } catch (IOException e) {
                             Toast.makeText(getActivity(), "Not able to fetch address", Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                         }
+
+                        @SuppressLint("SimpleDateFormat")
+                        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
+                        Date date = Calendar.getInstance().getTime();
+                        String currentDate = format.format(date);
+
+                        String image = "";
+                        try {
+                            // If sampling or rotation fails, the image string stays empty
+                            // but the entry is still added.
+                            image = ASpecDetail.convertToBase64(CommonUtils.handleSamplingAndRotationBitmap(getActivity(), selectedImage));
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+
+                        specImageDetail.setImgString(image);
+                        specImageDetail.setLatitude(latitude);
+                        specImageDetail.setLongitude(longitude);
+                        specImageDetail.setGuid(PrefLogin.getGUID());
+                        specImageDetail.setLocationName(strAddress);
+                        specImageDetail.setDate(currentDate);
+
+                        listSpecImageDetail.add(specImageDetail);
+                        // Hands the same list object back, so the view model and this
+                        // fragment stay in step.
+                        viewModel.updateSpecImageDetail(listSpecImageDetail);
+                        adapter.updateListWithDiff(listSpecImageDetail);
+                        enableNext();
 
                     }
 
@@ -352,54 +355,55 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
 
     /**
      * Path for a photo that arrives as a Bitmap. Rotation is judged from the file at
-     * selectedImage. A null bitmap or an empty geocoder result adds nothing, and a geocoder
-     * IOException shows a toast.
+     * selectedImage. A null bitmap adds nothing. An empty geocoder result adds the photo without
+     * an address, and a geocoder IOException does the same after a toast.
      */
     public void onPhotoReady(Bitmap bitmap) {
+        SpecImageDetail specImageDetail = new SpecImageDetail();
+        String strAddress = "";
         try {
-            SpecImageDetail specImageDetail = new SpecImageDetail();
             Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude,
                     longitude, 5);
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
-                String strAddress = address.getAddressLine(0);
+                strAddress = address.getAddressLine(0);
                 String city = addresses.get(0).getLocality();
                 specImageDetail.setCityState(city);
                 String suburb = addresses.get(0).getSubLocality();
                 specImageDetail.setSuburb(suburb);
-
-                @SuppressLint("SimpleDateFormat")
-                SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
-                Date date = Calendar.getInstance().getTime();
-                String currentDate = format.format(date);
-
-                if (bitmap != null) {
-
-                    String image = "";
-                    try {
-                        image = ASpecDetail.convertToBase64(CommonUtils.rotateImageIfRequired(bitmap, selectedImage));
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-
-                    specImageDetail.setImgString(image);
-                    specImageDetail.setLatitude(latitude);
-                    specImageDetail.setLongitude(longitude);
-                    specImageDetail.setGuid(PrefLogin.getGUID());
-                    specImageDetail.setLocationName(strAddress);
-                    specImageDetail.setDate(currentDate);
-
-                    listSpecImageDetail.add(specImageDetail);
-                    viewModel.updateSpecImageDetail(listSpecImageDetail);
-                    adapter.updateListWithDiff(listSpecImageDetail);
-                    enableNext();
-
-                }
             }
         } catch (IOException e) {
             Toast.makeText(getActivity(), "Not able to fetch address", Toast.LENGTH_LONG).show();
             e.printStackTrace();
+        }
+
+        @SuppressLint("SimpleDateFormat")
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
+        Date date = Calendar.getInstance().getTime();
+        String currentDate = format.format(date);
+
+        if (bitmap != null) {
+
+            String image = "";
+            try {
+                image = ASpecDetail.convertToBase64(CommonUtils.rotateImageIfRequired(bitmap, selectedImage));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            specImageDetail.setImgString(image);
+            specImageDetail.setLatitude(latitude);
+            specImageDetail.setLongitude(longitude);
+            specImageDetail.setGuid(PrefLogin.getGUID());
+            specImageDetail.setLocationName(strAddress);
+            specImageDetail.setDate(currentDate);
+
+            listSpecImageDetail.add(specImageDetail);
+            viewModel.updateSpecImageDetail(listSpecImageDetail);
+            adapter.updateListWithDiff(listSpecImageDetail);
+            enableNext();
+
         }
     }
 }

@@ -3,11 +3,19 @@ package com.talrovex.posm.getSpecDetail.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.talrovex.posm.AppDriver;
+import com.talrovex.posm.R;
 import com.talrovex.posm.database.PosMaTDataBase;
+import com.talrovex.posm.getSpecDetail.SpecImagesAdapter;
 import com.talrovex.posm.getSpecDetail.pojo.SpecImageDetail;
+import com.talrovex.posm.getSpecDetail.viewModel.VMSpecDetailImpl;
 import com.talrovex.posm.login.prefManager.PrefLogin;
 import com.talrovex.posm.user.view.AAssetUser;
 import com.talrovex.posm.user.view.ANormalUser;
@@ -16,8 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -109,5 +119,40 @@ public class ASpecDetailTest {
         app.tap("btnNext");
         assertEquals(AAssetUser.class, app.current.getClass());
         assertEquals(5, PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", guid).size());
+    }
+
+    @Test
+    public void theSpecDetailShowsOnAndroid6() throws Exception {
+        logIn("0710000003", "asset1");
+        app.tap("btnScanQR");
+        app.scan("QR-A-602");
+        // The host runs a newer Android; the screen asks for its rows again, handled as on Android 6.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            new ViewModelProvider((ASpecDetail) app.current).get(VMSpecDetailImpl.class).getSpecDetail(PrefLogin.getUserId(), "QR-A-602");
+            app.settle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(ASpecDetail.class, app.current.getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("QR-A-602", "Branded cooler")));
+    }
+
+    @Test
+    public void aPhotoRowReusedForAPhotoWithoutALocationShowsNoEarlierCaption() {
+        SpecImagesAdapter adapter = new SpecImagesAdapter(RuntimeEnvironment.getApplication(), false);
+        SpecImageDetail located = new SpecImageDetail();
+        located.setImgString("");
+        located.setDate("01-03-2024, 10:00:00");
+        located.setLocationName("Rivonia Road, Sandhurst, Sandton, 2196, South Africa");
+        SpecImageDetail unlocated = new SpecImageDetail();
+        unlocated.setImgString("");
+        adapter.updateListWithDiff(List.of(located, unlocated));
+
+        SpecImagesAdapter.EmployeeViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvLocation)).getText().toString());
     }
 }

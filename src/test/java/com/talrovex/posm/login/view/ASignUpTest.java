@@ -3,6 +3,8 @@ package com.talrovex.posm.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.R;
 import com.talrovex.posm.dashBoard.ADashBoard;
@@ -82,5 +84,28 @@ public class ASignUpTest {
         app.tap("btnRegister");
         assertTrue(app.texts().contains("Contact number already registered"));
         app.view("btnRegister");
+    }
+
+    @Test
+    public void countryAndCompanyTypedWithoutTappingASuggestionAreAskedForThenTheFormRegisters() throws Exception {
+        openSignUp();
+        app.type("edtOrderNumber", "REG-3001");
+        app.tap("btnValidateOrderNumber");
+        app.type("edtFname", "Thandi");
+        app.type("edtLname", "Mokoena");
+        app.type("edtMobile", "0720000009");
+        app.type("actCountry", "South Africa");
+        app.type("actCompany", "Talrovex Field Services");
+        app.pick("actTimeZone", "(UTC+02:00) Harare, Pretoria");
+        app.tap("btnRegister");
+        assertEquals(app.current.getString(R.string.enter_country_error), String.valueOf(((EditText) app.view("actCountry")).getError()));
+
+        app.pick("actCountry", "South Africa");
+        app.tap("btnRegister");
+        assertEquals(app.current.getString(R.string.enter_company_error), String.valueOf(((EditText) app.view("actCompany")).getError()));
+
+        app.pick("actCompany", "Talrovex Field Services");
+        app.tap("btnRegister");
+        assertTrue(app.texts().contains(app.current.getString(R.string.lbl_register_success)));
     }
 }

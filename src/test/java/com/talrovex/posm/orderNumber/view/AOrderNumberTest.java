@@ -3,6 +3,12 @@ package com.talrovex.posm.orderNumber.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +22,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AOrderNumberTest {
@@ -31,6 +40,17 @@ public class AOrderNumberTest {
         app.logIn("0710000001", "normal1");
         app.tap("btnOrderNumber");
         assertEquals(AOrderNumber.class, app.current.getClass());
+    }
+
+    /** Orders WS-2001 (Implement) and goes on to the photo step. */
+    private void openPhotoStep() {
+        openOrderNumber();
+        app.type("edtOrderNumber", "WS-2001");
+        app.tap("ivSearch");
+        app.type("edtEnterStoreName", "Rosebank Mall");
+        app.type("edtQuantity", "3");
+        app.tap("btnSubmit");
+        assertTrue(app.texts().contains("Implementing quantity: 3"));
     }
 
     private boolean shows(String text) {
@@ -107,5 +127,34 @@ public class AOrderNumberTest {
         assertTrue(app.texts().contains("Quantity exceeds the order quantity (6 left)"));
         app.tap("button1");
         assertEquals(AOrderNumber.class, app.current.getClass());
+    }
+
+    @Test
+    public void aPhotoTakenWhereTheGeocoderKnowsNoAddressIsKept() throws Exception {
+        openPhotoStep();
+        // The user has walked to a place the device's geocoder has no address for.
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(-25.2);
+            location.setLongitude(29.9);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).simulateLocation(location);
+        }
+        app.tap("llTakePhotos");
+        app.photo();
+        assertEquals(1, new ViewModelProvider((AOrderNumber) app.current).get(VMWorkScheduleImpl.class).getSpecImageDetail().size());
+        assertTrue(app.view("btnNext").isEnabled());
+    }
+
+    @Test
+    public void leavingThePhotoStepWhileTheCameraTapWaitsForTheGpsCheckIsFine() {
+        openPhotoStep();
+        app.view("llTakePhotos").performClick();
+        // The tap is handled; the GPS check waits 500 ms, and the user goes back before it runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        app.back();
+        assertEquals(AOrderNumber.class, app.current.getClass());
+        assertTrue(app.texts().contains("How many units are you Implementing?"));
     }
 }
