@@ -66,9 +66,9 @@ public class DMUserImpl implements DMUser {
         return Observable.defer(() -> apiInterfaceUser.postGuestUser(CommonUtils.getHeaderWithoutToken(), postSpecDetailGuestUser).subscribeOn(Schedulers.io())
                 .flatMap(commonResponse -> {
                     if (commonResponse.getIsValid()) {
-                        // Deletes all stored images for the spec, not only those of the current
-                        // GUID.
-                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId());
+                        // Deletes only the images of the current GUID, so those of a post still
+                        // pending for the same spec are kept.
+                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), PrefLogin.getGUID());
                     }
 
                     return Observable.just(commonResponse);

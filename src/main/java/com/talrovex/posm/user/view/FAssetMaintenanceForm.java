@@ -44,6 +44,7 @@ import com.talrovex.posm.user.viewModel.VMUser;
 import com.talrovex.posm.user.viewModel.VMUserImpl;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView.OnItemSelectedListener {
@@ -82,6 +83,8 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
 
     boolean isConnected;
 
+    private Disposable internetDisposable;
+
     @SuppressWarnings({"unused", "WeakerAccess"})
     VMTranscationType vmTranscationType;
 
@@ -117,6 +120,13 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
     @SuppressWarnings("unused")
     boolean isUnileverSA;
 
+    /**
+     * For the system, which recreates the fragment after a restart; AAssetUser then replaces it
+     * with one built from its extras.
+     */
+    public FAssetMaintenanceForm() {
+    }
+
     public FAssetMaintenanceForm(boolean isUnileverSA) {
         this.isUnileverSA = isUnileverSA;
     }
@@ -138,7 +148,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         spAssetNumber.setOnItemSelectedListener(this);
 
         edtComment.addTextChangedListener(new CustomTextWatcher(edtComment));
-        edtStoreName.addTextChangedListener(new CustomTextWatcher(actvStoreCode));
+        edtStoreName.addTextChangedListener(new CustomTextWatcher(edtStoreName));
         edtAssetNumberValue.addTextChangedListener(new CustomTextWatcher(edtAssetNumberValue));
 
         // Two watchers are attached to actvStoreCode and both run on every change. The second also
@@ -218,9 +228,16 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the connectivity subscription created in initView.
+        internetDisposable.dispose();
+    }
+
+    @Override
     protected void initView() {
 
-        ReactiveNetwork.observeNetworkConnectivity(context)
+        internetDisposable = ReactiveNetwork.observeNetworkConnectivity(context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connectivity -> {
@@ -505,8 +522,11 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         postSpecDetail.setStoreCode(storeId);
         if (!isUnileverSA) {
             postSpecDetail.setStore(edtStoreName.getText().toString());
-            // Only the field matching the chosen kind is set. The other two are left as they
-            // already were.
+            // Only the field matching the chosen kind is set. The other two are cleared, so a
+            // number typed for another kind before a resubmit is not sent along.
+            postSpecDetail.setAssetNumber(null);
+            postSpecDetail.setSerialNumber(null);
+            postSpecDetail.setBarcodeNumber(null);
             if (index == 0) {
                 postSpecDetail.setAssetNumber(edtAssetNumberValue.getText().toString());
             } else if (index == 1) {

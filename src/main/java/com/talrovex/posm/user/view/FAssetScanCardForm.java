@@ -100,6 +100,13 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
     String storeCodeHint = "DEFAULT";
     String storeNameHint = "DEFAULT STORE";
 
+    /**
+     * For the system, which recreates the fragment after a restart; AAssetUser then replaces it
+     * with one built from its extras.
+     */
+    public FAssetScanCardForm() {
+    }
+
     public FAssetScanCardForm(boolean isUnileverSA, String fullAddress, boolean isUnileverUAEKSA) {
         this.isUnileverSA = isUnileverSA;
         this.fullAddress = fullAddress;
@@ -135,7 +142,7 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
         edtSerialNumber.addTextChangedListener(new CustomTextWatcher(edtSerialNumber));
         edtBarcodeNumber.addTextChangedListener(new CustomTextWatcher(edtBarcodeNumber));
         edtAssetNumber.addTextChangedListener(new CustomTextWatcher(edtAssetNumber));
-        edtStoreName.addTextChangedListener(new CustomTextWatcher(actvStoreCode));
+        edtStoreName.addTextChangedListener(new CustomTextWatcher(edtStoreName));
         actvStoreCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -208,8 +215,8 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stops the connectivity subscription created in initView.
         internetDisposable.dispose();
     }
@@ -305,10 +312,11 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
                 brandDetailList.setBrandDetailId(0L);
                 List<BrandDetailList> brandlist;
                 if (dataTranscationType.getBrandDetailList() != null) {
-                    brandlist = dataTranscationType.getBrandDetailList();
+                    brandlist = new ArrayList<>(dataTranscationType.getBrandDetailList());
                 } else brandlist = new ArrayList<>();
-                // Inserts a "Select Brand" entry with id 0 at position 0. The selections {0} here
-                // and in selectedBrand point at it.
+                // Inserts a "Select Brand" entry with id 0 at position 0 of this copy, so the
+                // response's list is left as it came. The selections {0} here and in
+                // selectedBrand point at it.
                 brandlist.add(0, brandDetailList);
                 binding.spBrandName.setItems1_(brandlist);
                 binding.spBrandName.hasNoneOption(true);
@@ -316,7 +324,8 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
             }
 
 
-            ArrayAdapter storeAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items, dataTranscationType.getStoreDetailList());
+            ArrayAdapter storeAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items, dataTranscationType.getStoreDetailList() != null
+                    ? dataTranscationType.getStoreDetailList() : new ArrayList<>());
             storeAdapter.setDropDownViewResource(R.layout.custom_actv_items);
 
             // Suggestions start after one typed character.

@@ -46,6 +46,7 @@ import com.talrovex.posm.user.viewModel.VMUserImpl;
 import com.lormevel.vinitkariatukaran.radixbasearchitecture.Utilities.KeyboardUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -67,6 +68,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
     PosMaTDataBase dataBase;
     ImageAddressAdapter addressAdapter;
     boolean isConnected;
+    private Disposable internetDisposable;
     VMTranscationType vmTranscationType;
     LinearLayout llElementInfoContainer;
     List<ElementList> selectedElementList = new ArrayList<>();
@@ -100,11 +102,18 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the connectivity subscription created in initView.
+        internetDisposable.dispose();
+    }
+
+    @Override
     protected void initView() {
         super.initView();
         // Keeps isConnected updated from the io thread, with the result delivered on the main
         // thread.
-        ReactiveNetwork.observeInternetConnectivity()
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> this.isConnected = isConnected);
@@ -132,11 +141,13 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
         multiSelectSpinner.setListener(this);
 
         // The placeholder gets element id 0, which is the value selectedStrings treats as "nothing
-        // selected"; it is inserted into the emitted list itself.
+        // selected"; it is inserted into a copy, so the emitted list, which the activity's view
+        // model keeps, gets no placeholder.
         vmTranscationType.getElementTypeResponse().observe(this, new Observer<List<ElementList>>() {
             @Override
             public void onChanged(List<ElementList> elementLists) {
                 CommonUtils.dismissProgressBar();
+                elementLists = new ArrayList<>(elementLists);
                 // Placeholder entry shown as the spinner's "none" option
                 ElementList elementList1 = new ElementList();
                 elementList1.setElementName("Select Element");
@@ -187,7 +198,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
 
         actvStoreName.setOnItemClickListener((parent, view1, position, id) -> {
             StoreDetailList item = (StoreDetailList) parent.getAdapter().getItem(position);
-            actvStoreName.append(item.getStoreName());
+            actvStoreName.setText(item.getStoreName());
             KeyboardUtil.hideKeyboard(getActivity());
         });
     }

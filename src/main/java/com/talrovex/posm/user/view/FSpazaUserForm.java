@@ -134,8 +134,10 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
             @Override
             public void onChanged(List<ElementList> elementList) {
                 CommonUtils.dismissProgressBar();
-                // Inserts an id-0 "Select Element" entry at index 0 of the emitted list;
-                // selectedStrings treats a first item with id 0 as "nothing chosen".
+                // Inserts an id-0 "Select Element" entry at index 0 of a copy of the emitted list,
+                // which the activity's view model keeps; selectedStrings treats a first item with
+                // id 0 as "nothing chosen".
+                elementList = new ArrayList<>(elementList);
                 ElementList elementList1 = new ElementList();
                 elementList1.setElementName("Select Element");
                 elementList1.setElementId((long) 0);

@@ -42,6 +42,7 @@ import com.talrovex.posm.user.viewModel.VMUser;
 import com.talrovex.posm.user.viewModel.VMUserImpl;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -64,6 +65,14 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
     GoToSuccessInterface goToSuccessInterface;
     boolean isUnileverSA = false;
     boolean isConnected;
+    private Disposable internetDisposable;
+
+    /**
+     * For the system, which recreates the fragment after a restart; AAssetUser then replaces it
+     * with one built from its extras.
+     */
+    public FStockAssessmentForm() {
+    }
 
     public FStockAssessmentForm(boolean isUnileverSA) {
         this.isUnileverSA = isUnileverSA;
@@ -85,7 +94,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
         spLocationStore.setOnItemSelectedListener(this);
         spQtyStockBalance.setOnItemSelectedListener(this);
         edtComment.addTextChangedListener(new CustomTextWatcher(edtComment));
-        edtStoreName.addTextChangedListener(new CustomTextWatcher(actvStoreCode));
+        edtStoreName.addTextChangedListener(new CustomTextWatcher(edtStoreName));
         actvStoreCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -156,9 +165,16 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the connectivity subscription created in initView.
+        internetDisposable.dispose();
+    }
+
+    @Override
     protected void initView() {
         // Keeps isConnected current. Updates are delivered on the main thread.
-        ReactiveNetwork.observeNetworkConnectivity(context)
+        internetDisposable = ReactiveNetwork.observeNetworkConnectivity(context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connectivity -> isConnected = connectivity.available());

@@ -285,12 +285,13 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
 
                             @Override
                             protected FilterResults performFiltering(CharSequence constraint) {
-                                // performFiltering runs off the main thread; it clears and refills
-                                // the shared suggestions list and returns it as the result. A null
+                                // performFiltering runs off the main thread; each pass fills a new
+                                // suggestions list and returns it as the result, so a later pass
+                                // never changes a list the main thread is still publishing. A null
                                 // constraint returns empty results, so publishResults changes
                                 // nothing.
                                 if (constraint != null) {
-                                    suggestions.clear();
+                                    suggestions = new ArrayList<>();
                                     for (String s : tempItems) {
                                         if (s.toLowerCase().contains(constraint.toString().toLowerCase())) {
                                             suggestions.add(s);

@@ -2,7 +2,10 @@ package com.talrovex.posm.user.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -189,5 +192,32 @@ public class AAssetUserTest {
         assertEquals("Tembisa Superette", sent.get("store").getAsString());
         assertEquals(2, sent.get("qtyStockBalanceId").getAsLong());
         assertEquals(2, sent.get("cabinetConditionId").getAsLong());
+    }
+
+    /** Turning the device recreates the screen: the form comes back, and the old one stops watching the network. */
+    private void turnTheDevice() {
+        ConnectivityManager network = (ConnectivityManager) app.current.getSystemService(Context.CONNECTIVITY_SERVICE);
+        int watching = shadowOf(network).getNetworkCallbacks().size();
+        app.current.recreate();
+        app.settle();
+        assertEquals(watching, shadowOf(network).getNetworkCallbacks().size());
+    }
+
+    @Test
+    public void assetFormSurvivesTurningTheDevice() throws Exception {
+        openForm(null);
+        turnTheDevice();
+    }
+
+    @Test
+    public void maintenanceFormSurvivesTurningTheDevice() throws Exception {
+        openForm("Maintenance");
+        turnTheDevice();
+    }
+
+    @Test
+    public void stockAssessmentSurvivesTurningTheDevice() throws Exception {
+        openForm("Stock Assessment");
+        turnTheDevice();
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.R;
 import com.talrovex.posm.dashBoard.ASuccess;
+import com.talrovex.posm.database.PosMaTDataBase;
 import com.talrovex.posm.getSpecDetail.view.ASpecDetail;
 import com.talrovex.posm.login.prefManager.PrefLogin;
 import com.talrovex.posm.login.view.ALogin;
@@ -70,6 +71,40 @@ public class AGuestUserTest {
         app.stopServer();
         app.tap("btnLogout");
         assertEquals(ALogin.class, app.current.getClass());
+    }
+
+    @Test
+    public void guestReportKeepsThePhotoOfAnotherRecordStillQueued() throws Exception {
+        app.launch();
+        app.logIn("0710000003", "asset1");
+        app.openDrawer();
+        app.tapText("Stock Assessment");
+        app.scan("QR-A-602");
+        app.tap("ivCamera");
+        app.photo();
+        app.tap("btnNext");
+        String queued = PrefLogin.getGUID();
+        app.type("edtStoreName", "Tembisa Superette");
+        app.stopServer();
+        app.tap("btnSubmit");
+        assertEquals(ASuccess.class, app.current.getClass());
+
+        app.startServer();
+        app.tap("btnLogout");
+        app.tap("btnGuestUser");
+        app.scan("QR-A-602");
+        app.tap("ivCamera");
+        app.photo();
+        app.tap("btnNext");
+        app.type("edtUserName", "Ann Guest");
+        app.type("edtCompanyName", "Acme");
+        app.type("edtContactNumber", "0712345678");
+        app.type("edtEnterStore", "Main St Store");
+        app.type("edtComment", "Poster torn");
+        app.tap("btnSubmit");
+        assertEquals(ASuccess.class, app.current.getClass());
+        // The record sent offline still has its photo for the sync.
+        assertEquals(1, PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", queued).size());
     }
 
     static JsonObject post(String path, JsonObject body) throws Exception {

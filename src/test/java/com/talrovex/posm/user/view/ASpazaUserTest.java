@@ -1,22 +1,26 @@
 package com.talrovex.posm.user.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talrovex.posm.AppDriver;
+import com.talrovex.posm.R;
 import com.talrovex.posm.dashBoard.ASuccess;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -68,7 +72,7 @@ public class ASpazaUserTest {
         if (kind != null) {
             assertEquals(kind, sent.get("kind").getAsString());
         }
-        assertTrue(sent.get("store").getAsString().contains("Khayelitsha Spaza"));
+        assertEquals("Khayelitsha Spaza", sent.get("store").getAsString());
         return sent.getAsJsonArray("elements");
     }
 
@@ -117,5 +121,19 @@ public class ASpazaUserTest {
         app.tap("btnSubmit");
         assertEquals(ASuccess.class, app.current.getClass());
         assertQuantities(sentElements("MaintenanceForSpaza"));
+    }
+
+    @Test
+    public void maintenanceFormShownAgainListsTheNoneOptionOnce() throws Exception {
+        openForm("Maintenance");
+        // The form's view is made again, as when it comes back from the back stack.
+        FragmentManager fragments = ((ASpazaUser) app.current).getSupportFragmentManager();
+        Fragment form = fragments.findFragmentById(R.id.container_spaza_user);
+        fragments.beginTransaction().detach(form).commitNow();
+        fragments.beginTransaction().attach(form).commitNow();
+        app.settle();
+        app.tap("edtSpinner");
+        // Select Element, Shelf strip, Door decal
+        assertEquals(3, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
     }
 }

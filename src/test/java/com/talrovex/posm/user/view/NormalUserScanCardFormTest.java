@@ -3,7 +3,10 @@ package com.talrovex.posm.user.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filter;
 
 import com.talrovex.posm.AppDriver;
 import com.talrovex.posm.R;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 /** The normal user's forms (transaction and maintenance) as the first normal user sends them. */
@@ -106,6 +110,28 @@ public class NormalUserScanCardFormTest {
         app.tap("btnSubmit");
         assertEquals("Unknown user Nobody Known", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current instanceof ANormalUser);
+    }
+
+    @Test
+    public void namesTypedOnBeforeTheFirstMatchesShowKeepThoseMatches() throws Exception {
+        logIn();
+        app.tap("btnScanQR");
+        scanBalance();
+        openForm();
+        app.pick("spTranscationType", "Transfer");
+        AutoCompleteTextView name = (AutoCompleteTextView) app.view("edtSelectedTranscationType");
+        Filter filter = ((ArrayAdapter<?>) name.getAdapter()).getFilter();
+        Method filtering = filter.getClass().getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        // The user types "le", then "z" before the matches of "le" are shown: the filter's thread
+        // has run the next pass (no match) by the time the main thread shows the first.
+        Object first = filtering.invoke(filter, "le");
+        filtering.invoke(filter, "lez");
+        Method publish = filter.getClass().getDeclaredMethod("publishResults", CharSequence.class, first.getClass());
+        publish.setAccessible(true);
+        publish.invoke(filter, "le", first);
+        assertEquals(1, name.getAdapter().getCount());
+        assertEquals("Lerato Mokoena", name.getAdapter().getItem(0));
     }
 
     @Test
