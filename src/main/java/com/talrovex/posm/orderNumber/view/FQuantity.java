@@ -65,7 +65,7 @@ public class FQuantity extends Fragment {
             type = specDetail.getSpecType() != null ? specDetail.getSpecType() : "";
             // Implement, Retract and Scrap skip straight to the entry form, child 1. Any other
             // type, such as "Retract Scrap", stays on child 0 until a button is tapped.
-            switch (specDetail.getSpecType()) {
+            switch (type) {
                 case "Implement":
                 case "Retract":
                 case "Scrap":
