@@ -19,6 +19,7 @@ import com.talrovex.posm.user.pojo.ProjectSpecDeliveryModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -37,6 +38,7 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
      * subscribe thread is whatever the returned observable already uses.
      */
     DMUser dm = new DMUserImpl();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     PosMaTDataBase dataBase;
 
@@ -54,7 +56,7 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -105,7 +107,7 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -150,7 +152,7 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -191,4 +193,10 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
         return errorResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Ends the calls still running when the screen that owns this view model is gone.
+        disposables.clear();
+    }
 }
