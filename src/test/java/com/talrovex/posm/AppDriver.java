@@ -236,7 +236,8 @@ public class AppDriver {
         }
         boolean back = false;
         while (current != null && current.isFinishing() && controllers.size() > 1) {
-            controllers.remove(controllers.size() - 1);
+            // A finished screen is destroyed, as on a device.
+            controllers.remove(controllers.size() - 1).close();
             current = controllers.get(controllers.size() - 1).get();
             back = true;
         }
@@ -275,7 +276,7 @@ public class AppDriver {
         Intent result = new Intent().putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
         Activity scanner = current;
         scanner.finish();
-        controllers.remove(controllers.size() - 1);
+        controllers.remove(controllers.size() - 1).close();
         current = scanRequester;
         shadowOf(scanRequester).receiveResult(scanIntent, Activity.RESULT_OK, result);
         resumeFront();

@@ -28,10 +28,8 @@ import com.talrovex.posm.sync.view.ASyncSubmitted;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -207,11 +205,13 @@ public class ADashBoardTest {
         app.launch();
         app.logIn("0710000001", "normal1");
         ADashBoard dashboard = (ADashBoard) app.current;
-        ActivityController<AScanQR> scanner = Robolectric.buildActivity(AScanQR.class).setup();
+        app.tap("btnScanQR");
+        AScanQR scanner = (AScanQR) app.current;
         runFor(3000);
         assertTrue(dashboard.isConnected);
-        assertTrue(scanner.get().isConnected);
-        scanner.pause().stop().destroy();
+        assertTrue(scanner.isConnected);
+        app.back();
+        assertEquals(ADashBoard.class, app.current.getClass());
 
         // The device loses its connection: nothing outside answers any more.
         int closed;
@@ -236,6 +236,6 @@ public class ADashBoardTest {
             ProxySelector.setDefault(network);
         }
         assertFalse(dashboard.isConnected);
-        assertTrue(scanner.get().isConnected);
+        assertTrue(scanner.isConnected);
     }
 }
