@@ -86,7 +86,7 @@ public class DMTranscationTypeImpl implements DMTranscationType {
                             userTransactionList.setUserName(s);
                             // This id must match the one dataTransactionTypeLocal passes for the
                             // transfer list.
-                            userTransactionList.setTransactionTypeId(2538L);
+                            userTransactionList.setTransactionTypeId(CommonUtils.TRANSFER);
                             return userTransactionList;
                         }).subscribe(userTransactionList -> {
                     dataBase.transcationTypeDao().insertUserTransactionList(userTransactionList);
@@ -99,7 +99,7 @@ public class DMTranscationTypeImpl implements DMTranscationType {
                             UserTransactionList userTransactionList = new UserTransactionList();
                             userTransactionList.setUserName(s);
                             // This id must match the one read back for the collection list.
-                            userTransactionList.setTransactionTypeId(2537L);
+                            userTransactionList.setTransactionTypeId(CommonUtils.COLLECTION);
                             return userTransactionList;
                         }).subscribe(userTransactionList -> {
                     dataBase.transcationTypeDao().insertUserTransactionList(userTransactionList);
@@ -110,7 +110,7 @@ public class DMTranscationTypeImpl implements DMTranscationType {
                         .map(s -> {
                             UserTransactionList userTransactionList = new UserTransactionList();
                             userTransactionList.setUserName(s);
-                            userTransactionList.setTransactionTypeId(2540L);
+                            userTransactionList.setTransactionTypeId(CommonUtils.RETURN);
                             // This id must match the one read back for the return list.
                             return userTransactionList;
                         }).subscribe(userTransactionList -> {
@@ -124,7 +124,7 @@ public class DMTranscationTypeImpl implements DMTranscationType {
                             UserTransactionList userTransactionList = new UserTransactionList();
                             userTransactionList.setUserName(s);
                             // This id must match the one read back for the received list.
-                            userTransactionList.setTransactionTypeId(4241L);
+                            userTransactionList.setTransactionTypeId(CommonUtils.RECEIVED);
                             return userTransactionList;
                         }).subscribe(userTransactionList -> {
                     dataBase.transcationTypeDao().insertUserTransactionList(userTransactionList);
@@ -237,10 +237,10 @@ public class DMTranscationTypeImpl implements DMTranscationType {
         // Store details are scoped to both the logged-in user and their company.
         type.setStoreDetailList(dataBase.transcationTypeDao().getStoreDetailList(PrefLogin.getUserId(), PrefLogin.getCompanyId()));
         type.setElementList(dataBase.transcationTypeDao().getElementList("abc"));
-        type.setUserCollectionList(dataBase.transcationTypeDao().getUserTransactionList(2537L));
-        type.setUserTransferList(dataBase.transcationTypeDao().getUserTransactionList(2538L));
-        type.setUserReturnList(dataBase.transcationTypeDao().getUserTransactionList(2540L));
-        type.setUserRecivedlist(dataBase.transcationTypeDao().getUserTransactionList(4241L));
+        type.setUserCollectionList(dataBase.transcationTypeDao().getUserTransactionList(CommonUtils.COLLECTION));
+        type.setUserTransferList(dataBase.transcationTypeDao().getUserTransactionList(CommonUtils.TRANSFER));
+        type.setUserReturnList(dataBase.transcationTypeDao().getUserTransactionList(CommonUtils.RETURN));
+        type.setUserRecivedlist(dataBase.transcationTypeDao().getUserTransactionList(CommonUtils.RECEIVED));
 
         return Observable.just(type);
     }
