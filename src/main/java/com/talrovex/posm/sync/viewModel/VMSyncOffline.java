@@ -15,14 +15,14 @@ import org.javatuples.Triplet;
  */
 public interface VMSyncOffline {
 
-    void getSyncOfflineDataForNormalUser(String formateDate);
+    void getSyncOfflineDataForNormalUser(String specId);
 
     void getSyncOfflineDataForAllUserLocal();
 
     MutableLiveData<List<Triplet<String,String,String>>> SyncOfflineDataForNormalResponse();
     MutableLiveData<Map<String, String>> mapperApplySuccess();
     void startOfflineSync();
-    void getSyncOfflineDataForOtherUser(String formateDate);
+    void getSyncOfflineDataForOtherUser(String specId);
     MutableLiveData<Integer> getErrorResponse();
     void getDataFromLocalDBForSync();
     MutableLiveData<List<PostSpecDetail>> getDataFromLocalDBForSyncResponse();

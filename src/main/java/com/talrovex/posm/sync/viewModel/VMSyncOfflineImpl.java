@@ -46,10 +46,10 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
     }
 
     @Override
-    public void getSyncOfflineDataForNormalUser(String formateDate) {
+    public void getSyncOfflineDataForNormalUser(String specId) {
         // subscribeOn(io) without observeOn means the callbacks run on a background thread. That
         // is why results go through postValue instead of setValue.
-        dm.syncOfflineDataNormal(formateDate).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
+        dm.syncOfflineDataNormal(specId).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
@@ -126,9 +126,9 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
     }
 
     @Override
-    public void getSyncOfflineDataForOtherUser(String formate) {
-        // The date string is handed to the data manager unchanged.
-        dm.syncOfflineData(formate).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
+    public void getSyncOfflineDataForOtherUser(String specId) {
+        // The spec id is handed to the data manager unchanged.
+        dm.syncOfflineData(specId).subscribeOn(Schedulers.io()).subscribe(new Observer<List<Triplet<String, String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
