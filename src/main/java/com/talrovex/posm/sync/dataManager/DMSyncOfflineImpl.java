@@ -267,12 +267,12 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
     public Observable startOfflineSync() {
 
         /*Working on Offline Sync*/
-        return syncOfflineData();
+        return submitPendingAndApply();
 
     }
 
     /*Entry Point in offlineSync*/
-    private Observable<Map<String, String>> syncOfflineData() {
+    private Observable<Map<String, String>> submitPendingAndApply() {
         // take(1) keeps only the current rows, so the stream completes instead of following later
         // table changes. toList waits for every submission, so apply runs once, and it still runs
         // when there are no rows.
