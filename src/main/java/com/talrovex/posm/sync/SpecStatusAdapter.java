@@ -20,7 +20,7 @@ import org.javatuples.Triplet;
 /**
  * Shows one row per Triplet: value0 is the brand, value1 the product type and value2 the spec.
  */
-public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.EmployeeViewHolder>{
+public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.ViewHolder>{
 
     public List<Triplet<String,String,String>> listImages = new ArrayList<>();
 
@@ -36,14 +36,14 @@ public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.Em
 
     @NonNull
     @Override
-    public EmployeeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         RvSpecStatusBinding binding = DataBindingUtil.inflate(inflater, R.layout.rv_spec_status, parent, false);
-        return new EmployeeViewHolder(binding);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull EmployeeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Triplet order differs from view order: the spec comes from value2 and the brand from
         // value0.
         holder.tvSpecValue.setText(listImages.get(position).getValue2());
@@ -60,11 +60,11 @@ public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.Em
     /**
      * Holds the three text views once per holder, so binding does no lookups.
      */
-    public class EmployeeViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         RvSpecStatusBinding binding;
         TextView tvSpecValue, tvBrandValue, tvProductTypeValue;
 
-        public EmployeeViewHolder(@NonNull RvSpecStatusBinding itemBinding) {
+        public ViewHolder(@NonNull RvSpecStatusBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
             tvSpecValue=binding.tvSpecValue;

@@ -24,7 +24,7 @@ import java.util.Map;
  * Lists submitted specs with a status message for each. setApplySuccess changes only those
  * messages and sends DiffUtil payloads, so changed rows rebind just the message text.
  */
-public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmittedStatusAdapter.EmployeeViewHolder> {
+public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmittedStatusAdapter.ViewHolder> {
 
     public List<PostSpecDetail> listImages = new ArrayList<>();
     public static final String UPDATE_STATUS_MESSAGE = "status_change";
@@ -41,17 +41,17 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
 
     @NonNull
     @Override
-    public EmployeeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The database is set here when a holder is created. onBindViewHolder needs it before any
         // row has a transaction type.
         dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
         RvSpecSubmittedBinding binding = DataBindingUtil.inflate(inflater, R.layout.rv_spec_submitted, parent, false);
-        return new EmployeeViewHolder(binding);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull EmployeeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.binding.tvSpecId.setText(""+listImages.get(position).getSpecId());
         if (listImages.get(position).getProjectSpecDeliveryModel()!=null) {
             if (listImages.get(position).getProjectSpecDeliveryModel().getQuantity() != null) {
@@ -110,7 +110,7 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull EmployeeViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position, List<Object> payloads) {
         // An empty payload list means the whole row must be rebound.
         if ( payloads.isEmpty() ) {
             onBindViewHolder(holder, position);
@@ -133,10 +133,10 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
         }
     }
 
-    public class EmployeeViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         RvSpecSubmittedBinding binding;
 
-        public EmployeeViewHolder(@NonNull RvSpecSubmittedBinding itemBinding) {
+        public ViewHolder(@NonNull RvSpecSubmittedBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
