@@ -22,15 +22,15 @@ import org.javatuples.Triplet;
  */
 public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.ViewHolder>{
 
-    public List<Triplet<String,String,String>> listImages = new ArrayList<>();
+    public List<Triplet<String,String,String>> items = new ArrayList<>();
 
     Context context;
 
     /**
      * The list is kept by reference, so changes the caller makes appear only after a notify call.
      */
-    public SpecStatusAdapter(List<Triplet<String,String,String>> listImages, Context context) {
-        this.listImages = listImages;
+    public SpecStatusAdapter(List<Triplet<String,String,String>> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
@@ -46,15 +46,15 @@ public class SpecStatusAdapter extends RecyclerView.Adapter<SpecStatusAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Triplet order differs from view order: the spec comes from value2 and the brand from
         // value0.
-        holder.tvSpecValue.setText(listImages.get(position).getValue2());
-        holder.tvBrandValue.setText(listImages.get(position).getValue0());
-        holder.tvProductTypeValue.setText(listImages.get(position).getValue1());
+        holder.tvSpecValue.setText(items.get(position).getValue2());
+        holder.tvBrandValue.setText(items.get(position).getValue0());
+        holder.tvProductTypeValue.setText(items.get(position).getValue1());
 
     }
 
     @Override
     public int getItemCount() {
-        return listImages.size();
+        return items.size();
     }
 
     /**

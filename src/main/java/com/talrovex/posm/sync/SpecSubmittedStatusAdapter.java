@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmittedStatusAdapter.ViewHolder> {
 
-    public List<PostSpecDetail> listImages = new ArrayList<>();
+    public List<PostSpecDetail> items = new ArrayList<>();
     public static final String UPDATE_STATUS_MESSAGE = "status_change";
     Map<String, String> mapperApplySuccess = new HashMap<>();
     Context context;
@@ -34,8 +34,8 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
     public static final String UPDATE_NONE = "none";
 
 
-    public SpecSubmittedStatusAdapter(List<PostSpecDetail> listImages, Context context) {
-        this.listImages = listImages;
+    public SpecSubmittedStatusAdapter(List<PostSpecDetail> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
@@ -52,25 +52,25 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.tvSpecId.setText(""+listImages.get(position).getSpecId());
-        if (listImages.get(position).getProjectSpecDeliveryModel()!=null) {
-            if (listImages.get(position).getProjectSpecDeliveryModel().getQuantity() != null) {
-                holder.binding.tvQuantity.setText(""+ listImages.get(position).getProjectSpecDeliveryModel().getQuantity());
+        holder.binding.tvSpecId.setText(""+items.get(position).getSpecId());
+        if (items.get(position).getProjectSpecDeliveryModel()!=null) {
+            if (items.get(position).getProjectSpecDeliveryModel().getQuantity() != null) {
+                holder.binding.tvQuantity.setText(""+ items.get(position).getProjectSpecDeliveryModel().getQuantity());
             }
-            if (listImages.get(position).getProjectSpecDeliveryModel().getTransactionTypeId()!=null) {
+            if (items.get(position).getProjectSpecDeliveryModel().getTransactionTypeId()!=null) {
                 // Turns the transaction type id into its display name with a database lookup on
                 // every bind.
-                String transcationTypeName = dataBase.transcationTypeDao().getTranscationTypeName(listImages.get(position).getProjectSpecDeliveryModel().getTransactionTypeId());
+                String transcationTypeName = dataBase.transcationTypeDao().getTranscationTypeName(items.get(position).getProjectSpecDeliveryModel().getTransactionTypeId());
                 holder.binding.tvTranscationType.setText(transcationTypeName);
             }
         }
 
-        holder.binding.tvStatusMessage.setText(listImages.get(position).getMessage());
+        holder.binding.tvStatusMessage.setText(items.get(position).getMessage());
     }
 
     @Override
     public int getItemCount() {
-        return listImages.size();
+        return items.size();
     }
 
     /**
@@ -81,31 +81,31 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
         this.mapperApplySuccess.clear();
         this.mapperApplySuccess.putAll(mapperApplySuccess);
         List<PostSpecDetail> listTemp = new ArrayList<>();
-        listTemp.addAll(listImages);
-        for (int i = 0; i < listImages.size(); i++) {
-            if (mapperApplySuccess.containsKey(listImages.get(i).getGuid())) {
+        listTemp.addAll(items);
+        for (int i = 0; i < items.size(); i++) {
+            if (mapperApplySuccess.containsKey(items.get(i).getGuid())) {
                 try {
                     // Cloning leaves the original object unchanged for the diff. If the clone
                     // fails, that row keeps its old message.
-                    PostSpecDetail postSpecDetail = (PostSpecDetail) listImages.get(i).clone();
-                    postSpecDetail.setMessage(mapperApplySuccess.get(listImages.get(i).getGuid()));
+                    PostSpecDetail postSpecDetail = (PostSpecDetail) items.get(i).clone();
+                    postSpecDetail.setMessage(mapperApplySuccess.get(items.get(i).getGuid()));
                     listTemp.set(i, postSpecDetail);
                 } catch (CloneNotSupportedException e) {
                 }
             }
         }
 
-        final SpecSubmittedStatusAdapter.StatusDiffCallback diffCallback = new SpecSubmittedStatusAdapter.StatusDiffCallback(listImages, listTemp);
+        final SpecSubmittedStatusAdapter.StatusDiffCallback diffCallback = new SpecSubmittedStatusAdapter.StatusDiffCallback(items, listTemp);
 
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
         // Updates are dispatched before the list is swapped. The rebind happens on the next layout
-        // pass, when listImages already holds the new items.
+        // pass, when items already holds the new rows.
         diffResult.dispatchUpdatesTo(this);
         // Contents are replaced in place, so the list the caller passed to the constructor changes
         // too.
-        listImages.clear();
-        listImages.addAll(listTemp);
+        items.clear();
+        items.addAll(listTemp);
 
     }
 
@@ -123,7 +123,7 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
                 switch ( payload ) {
 
                     case UPDATE_STATUS_MESSAGE:
-                        holder.binding.tvStatusMessage.setText(listImages.get(position).getMessage());
+                        holder.binding.tvStatusMessage.setText(items.get(position).getMessage());
                         break;
                     case UPDATE_NONE:
                     default:
