@@ -54,7 +54,7 @@ public class APosMaT extends SimpleActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
     }
 
     public void setCustomToolBarWithBack(Toolbar toolbar, String title) {

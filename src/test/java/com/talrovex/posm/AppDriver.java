@@ -82,7 +82,7 @@ public class AppDriver {
     public AppDriver() {
         if (device != RuntimeEnvironment.getApplication()) {
             device = RuntimeEnvironment.getApplication();
-            PosMaTDataBase.getInMemoryDatabase(device).clearAllTables();
+            PosMaTDataBase.getDatabase(device).clearAllTables();
         }
     }
 

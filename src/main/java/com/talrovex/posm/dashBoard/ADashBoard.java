@@ -136,7 +136,7 @@ public class ADashBoard extends APosMaT implements RadixPermissionListener, DFTr
     }
 
     public void showOfflineDialog() {
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         // The tag lookup stops a second sync dialog from stacking on one already shown.
         if (getSupportFragmentManager().findFragmentByTag("OfflineSyncAlert") == null) {
             if (dataBase.userDao() != null) {

@@ -100,7 +100,7 @@ public class AScanQR extends APosMaT implements DFTransferAlert.DFTransferAlertI
     }
 
     public void showOfflineDialog() {
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         if (getSupportFragmentManager().findFragmentByTag("OfflineSyncAlert") == null) {
             if (dataBase.userDao() != null) {
                 int count = dataBase.userDao().getPostSpecDetail(PrefLogin.getUserId()).size();

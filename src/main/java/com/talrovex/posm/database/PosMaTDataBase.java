@@ -59,7 +59,7 @@ public abstract class PosMaTDataBase extends RoomDatabase {
 
     // Returns one shared, file-backed instance named NAME, built on first call. The application
     // context is kept so the singleton holds no Activity.
-    public static PosMaTDataBase getInMemoryDatabase(Context context) {
+    public static PosMaTDataBase getDatabase(Context context) {
         if (INSTANCE == null) {
             synchronized (PosMaTDataBase.class) {
                 if (INSTANCE == null) {

@@ -45,7 +45,7 @@ public class SpecSubmittedStatusAdapter extends RecyclerView.Adapter<SpecSubmitt
         LayoutInflater inflater = LayoutInflater.from(context);
         // The database is set here when a holder is created. onBindViewHolder needs it before any
         // row has a transaction type.
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         RvSpecSubmittedBinding binding = DataBindingUtil.inflate(inflater, R.layout.rv_spec_submitted, parent, false);
         return new ViewHolder(binding);
     }

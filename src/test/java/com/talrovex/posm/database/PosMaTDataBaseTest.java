@@ -45,7 +45,7 @@ public class PosMaTDataBaseTest {
     @Test
     public void opensWithTheTablesOfItsEntities() {
         Context context = PosMaTApplication.getAppContext();
-        PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(context);
+        PosMaTDataBase dataBase = PosMaTDataBase.getDatabase(context);
 
         // Opening runs Room's schema check of every table against PosMaTDataBase_Impl.
         Cursor cursor = dataBase.getOpenHelper().getWritableDatabase()
@@ -58,7 +58,7 @@ public class PosMaTDataBaseTest {
     public void formLookupsStoredInRoomAreReadBackForTheUser() {
         PrefLogin.setUserId(7L);
         PrefLogin.setCompanyId(3L);
-        PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        PosMaTDataBase dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
 
         TransactionType collection = new TransactionType();
         collection.setUserId(7L);
@@ -100,7 +100,7 @@ public class PosMaTDataBaseTest {
     @Test
     public void specDetailAndPhotosAreKeptForOfflineUse() {
         PrefLogin.setSpecId("QR-100");
-        PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        PosMaTDataBase dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         DataSpecDetail spec = new DataSpecDetail();
         spec.setSpecId("QR-100");
         spec.setUserId(7L);

@@ -39,7 +39,7 @@ public class DMSpecDetailImpl implements DMSpecDetail {
     DataSpecDetail dataSpecDetail;
 
     public DMSpecDetailImpl() {
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         apiInterfaceSpecDetail = GetRetrofitClient.getClient().create(ApiInterfaceSpecDetail.class);
     }
 

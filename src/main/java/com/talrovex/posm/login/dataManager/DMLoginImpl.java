@@ -34,7 +34,7 @@ public class DMLoginImpl implements DMLogin {
     PrefLogin prefLogin = new PrefLogin();
     PrefFCMToken prefFCMToken = new PrefFCMToken();
     ApiInterfaceLogin apiInterfaceLogin = GetRetrofitClient.getClient().create(ApiInterfaceLogin.class);
-    PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+    PosMaTDataBase dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
 
     /**
      * Creates the instance on the first call. Every later call returns that same object.

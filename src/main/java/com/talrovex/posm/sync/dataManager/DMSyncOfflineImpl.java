@@ -41,7 +41,7 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
     }
 
     public DMSyncOfflineImpl() {
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         apiInterfaceSyncOffline = GetRetrofitClient.getClient().create(ApiInterfaceSyncOffline.class);
     }
 

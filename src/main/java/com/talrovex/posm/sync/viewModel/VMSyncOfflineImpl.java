@@ -42,7 +42,7 @@ public class VMSyncOfflineImpl extends AndroidViewModel implements VMSyncOffline
         super(application);
         // dm is the shared instance from getInstance(), not one per ViewModel.
         dm = DMSyncOfflineImpl.getInstance();
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class DMTranscationTypeImpl implements DMTranscationType {
 
     public DMTranscationTypeImpl() {
         apiInterfaceTranscationType = GetRetrofitClient.getClient().create(ApiInterfaceTranscationType.class);
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DMUserImpl implements DMUser {
     static DMUserImpl instance;
     ApiInterfaceUser apiInterfaceUser = GetRetrofitClient.getClient().create(ApiInterfaceUser.class);
 
-    PosMaTDataBase dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+    PosMaTDataBase dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
 
     public static DMUserImpl getInstance() {
         if (instance == null) {

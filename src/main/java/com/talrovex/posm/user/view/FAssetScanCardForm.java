@@ -251,7 +251,7 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
                         }
                     }
                 });
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         binding.spBrandName.setListener(FAssetScanCardForm.this);
         initViewModel();
         tvSpecId = binding.llCommonSpecIdLayout.tvSpecId;

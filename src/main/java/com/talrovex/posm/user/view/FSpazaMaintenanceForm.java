@@ -121,7 +121,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
         binding.tvComment.append(Html.fromHtml(text));
         binding.tvStoreName.append(Html.fromHtml(text));
         binding.tvElement.append(Html.fromHtml(text));
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
 
         btnSubmit = binding.btnSubmit;
         postSpecDetail = new PostSpecDetail();

@@ -108,7 +108,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
         binding.tvStoreName.append(Html.fromHtml(text));
         binding.tvElement.append(Html.fromHtml(text));
         //initializing room data base
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         //Data Posting Pojos
         projectSpecDeliveryModel = new ProjectSpecDeliveryModel();
         postSpecDetail = new PostSpecDetail();

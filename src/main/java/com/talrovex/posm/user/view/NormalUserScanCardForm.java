@@ -163,7 +163,7 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
         CommonUtils.showProgressBar(context);
         setSpecId();
         projectSpecDeliveryModel=new ProjectSpecDeliveryModel();
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
         // Super users submit without transaction type, quantity or over/under, so those rows are
         // hidden.
         if (PrefLogin.getSuperUser()){

@@ -46,7 +46,7 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
         super(application);
         // Built from the application context held by PosMaTApplication, not from the Application
         // passed in.
-        dataBase = PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext());
+        dataBase = PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext());
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ASpecDetailTest {
         String guid = PrefLogin.getGUID();
         app.tap("btnNext");
         assertEquals(ANormalUser.class, app.current.getClass());
-        List<SpecImageDetail> images = PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-N-601", guid);
+        List<SpecImageDetail> images = PosMaTDataBase.getDatabase(app.current).specDetailDao().getSpecImagesList("QR-N-601", guid);
         assertEquals(2, images.size());
         assertEquals(AppDriver.LATITUDE, images.get(0).getLatitude(), 1e-9);
         assertEquals("Rivonia Road, Sandhurst, Sandton, 2196, South Africa", images.get(1).getLocationName());
@@ -118,7 +118,7 @@ public class ASpecDetailTest {
         String guid = PrefLogin.getGUID();
         app.tap("btnNext");
         assertEquals(AAssetUser.class, app.current.getClass());
-        assertEquals(5, PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", guid).size());
+        assertEquals(5, PosMaTDataBase.getDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", guid).size());
     }
 
     @Test

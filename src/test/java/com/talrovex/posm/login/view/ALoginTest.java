@@ -62,7 +62,7 @@ public class ALoginTest {
         assertTrue(CommonUtils.isLogin());
         assertEquals(101L, (long) PrefLogin.getUserId());
         assertFalse(PrefLogin.getJWTToken().isEmpty());
-        assertNotNull(PosMaTDataBase.getInMemoryDatabase(PosMaTApplication.getAppContext()).loginDao().getUserDetail(101L));
+        assertNotNull(PosMaTDataBase.getDatabase(PosMaTApplication.getAppContext()).loginDao().getUserDetail(101L));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ASyncSubmittedTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("QR-N-601"));
         assertTrue(texts.toString(), texts.contains("Maintenance submitted successfully"));
-        assertEquals(0, PosMaTDataBase.getInMemoryDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
+        assertEquals(0, PosMaTDataBase.getDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ASyncSubmittedTest {
         assertEquals(ASyncSubmitted.class, app.current.getClass());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Maintenance submitted successfully"));
-        assertEquals(0, PosMaTDataBase.getInMemoryDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
+        assertEquals(0, PosMaTDataBase.getDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
         // The record the app sent again is one the server already holds.
         assertEquals("Already Exist.", dm.postSyncSubmitted(queued).blockingFirst().getMessage());
     }
@@ -90,7 +90,7 @@ public class ASyncSubmittedTest {
         app.tap("btnSubmit");
         assertEquals(ASuccess.class, app.current.getClass());
         assertEquals(app.current.getString(R.string.error_network_offline), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, PosMaTDataBase.getInMemoryDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
+        assertEquals(1, PosMaTDataBase.getDatabase(app.current).userDao().getPostSpecDetail(PrefLogin.getUserId()).size());
     }
 
     /** Opens the dashboard's drawer and taps its item of that title. */

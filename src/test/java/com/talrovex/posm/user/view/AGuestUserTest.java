@@ -104,7 +104,7 @@ public class AGuestUserTest {
         app.tap("btnSubmit");
         assertEquals(ASuccess.class, app.current.getClass());
         // The record sent offline still has its photo for the sync.
-        assertEquals(1, PosMaTDataBase.getInMemoryDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", queued).size());
+        assertEquals(1, PosMaTDataBase.getDatabase(app.current).specDetailDao().getSpecImagesList("QR-A-602", queued).size());
     }
 
     static JsonObject post(String path, JsonObject body) throws Exception {
