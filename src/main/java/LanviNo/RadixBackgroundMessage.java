@@ -3,11 +3,13 @@ package LanviNo;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.lormevel.vinitkariatukaran.radixbasearchitecture.Utilities.Constants;
+
 import java.io.Serializable;
 
 /**
  * Fluent builder for one Message delivered through a RadixBackground. Every message it builds has
- * what set to 9.
+ * what set to Constants.INT_BACKGROUND.
  */
 public class RadixBackgroundMessage {
 
@@ -16,7 +18,7 @@ public class RadixBackgroundMessage {
 
     private RadixBackgroundMessage() {
         msg = new Message();
-        msg.what = 9;
+        msg.what = Constants.INT_BACKGROUND;
     }
 
     public RadixBackgroundMessage(RadixBackground radixBackground) {
@@ -24,7 +26,7 @@ public class RadixBackgroundMessage {
         // Taking the message from the handler targets it at that handler and draws it from the
         // shared message pool.
         this.msg = radixBackground.getHandler().obtainMessage();
-        this.msg.what = 9;
+        this.msg.what = Constants.INT_BACKGROUND;
     }
 
     public RadixBackgroundMessage execute() {
