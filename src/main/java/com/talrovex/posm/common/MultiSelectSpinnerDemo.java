@@ -40,7 +40,7 @@ public class MultiSelectSpinnerDemo extends Spinner implements DialogInterface.O
         this.listener = listener;
     }
 
-    public void setItems1_(List<BrandDetailList> items) {
+    public void setItems(List<BrandDetailList> items) {
         this.items = items;
         selection = new boolean[items.size()];
         refreshText();

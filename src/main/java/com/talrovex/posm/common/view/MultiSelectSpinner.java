@@ -41,7 +41,7 @@ public class MultiSelectSpinner extends Spinner implements DialogInterface.OnMul
         this.listener = listener;
     }
 
-    public void setItems_(List<ElementList> items) {
+    public void setItems(List<ElementList> items) {
         this.items = items;
         selection = new boolean[items.size()];
         refreshText();

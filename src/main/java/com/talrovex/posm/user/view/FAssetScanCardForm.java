@@ -318,7 +318,7 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
                 // response's list is left as it came. The selections {0} here and in
                 // selectedBrand point at it.
                 brandlist.add(0, brandDetailList);
-                binding.spBrandName.setItems1_(brandlist);
+                binding.spBrandName.setItems(brandlist);
                 binding.spBrandName.hasNoneOption(true);
                 binding.spBrandName.setSelection(new int[]{0});
             }

@@ -153,7 +153,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
                 elementList1.setElementName("Select Element");
                 elementList1.setElementId(Long.valueOf(0));
                 elementLists.add(0, elementList1);
-                multiSelectSpinner.setItems_(elementLists);
+                multiSelectSpinner.setItems(elementLists);
                 multiSelectSpinner.hasNoneOption(true);
                 multiSelectSpinner.setSelection(new int[]{0});
             }

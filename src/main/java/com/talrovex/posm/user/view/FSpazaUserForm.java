@@ -143,7 +143,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
                 elementList1.setElementId((long) 0);
                 elementList.add(0, elementList1);
 
-                multiSelectSpinner.setItems_(elementList);
+                multiSelectSpinner.setItems(elementList);
                 multiSelectSpinner.hasNoneOption(true);
                 // Preselects that placeholder, so the element rows stay hidden until the user
                 // picks real elements.
