@@ -17,23 +17,23 @@ import java.util.List;
  */
 public class SpinnerAdapter extends BaseAdapter {
     Context context;
-    List<TransactionType> companyTypeList;
+    List<TransactionType> transactionTypeList;
     LayoutInflater inflter;
 
-    public SpinnerAdapter(Context applicationContext, List<TransactionType> companyTypeList) {
+    public SpinnerAdapter(Context applicationContext, List<TransactionType> transactionTypeList) {
         this.context = applicationContext;
-        this.companyTypeList = companyTypeList;
+        this.transactionTypeList = transactionTypeList;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
     @Override
     public int getCount() {
-        return companyTypeList.size();
+        return transactionTypeList.size();
     }
 
     /**
      * Selection callbacks get a null item and id 0 for every row, so look rows up in
-     * companyTypeList by position.
+     * transactionTypeList by position.
      */
     @Override
     public Object getItem(int i) {
@@ -50,7 +50,7 @@ public class SpinnerAdapter extends BaseAdapter {
         // Inflates a new row on every call instead of reusing the view passed in.
         view = inflter.inflate(R.layout.custom_spinner_items, null);
         TextView names =  view.findViewById(R.id.textView);
-        names.setText(companyTypeList.get(i).getTransactionTypeName());
+        names.setText(transactionTypeList.get(i).getTransactionTypeName());
         if (i == 0) {
             names.setTextColor(context.getResources().getColor(R.color.gray_hint));
         }
