@@ -32,7 +32,6 @@ public class FileUtils {
      */
     public static String readFile(String path)
     {
-        String csvHeader = null;
         //read file
         BufferedReader br = null;
         try {
@@ -65,8 +64,7 @@ public class FileUtils {
                     e.printStackTrace();
                 }
             }
-            csvHeader = contentBuilder.toString();
-            return csvHeader;
+            return contentBuilder.toString();
         }finally {
             try {
                 if (br != null) {

@@ -453,7 +453,6 @@ public class Utils {
         // on each call because SimpleDateFormat is not thread-safe. The time is in the default
         // time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-        final String sys_time = sdf.format(new Date());
-        return sys_time;
+        return sdf.format(new Date());
     }
 }
