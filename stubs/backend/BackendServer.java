@@ -74,7 +74,7 @@ public class BackendServer {
             "mobile/spec/approverejectspecfromasset",
             "mobile/spec/approverejectspecfromspaza");
 
-    /** Submission kinds of E20, by lower-cased url segment. */
+    /** Submission kinds, by lower-cased url segment. */
     private static final Map<String, String> SUBMISSION_KINDS = Map.of(
             "maintenance", "Maintenance",
             "maintenanceforasset", "MaintenanceForAsset",
@@ -248,7 +248,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E1-E6, E9, E10: accounts
+    // Accounts
 
     private JsonObject lookups(Req r) {
         JsonObject out = ok("");
@@ -392,7 +392,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E7, E8: confirmations
+    // Confirmations
 
     private JsonObject pendingConfirmation(Req r) {
         Long userId = lng(r.f("userId"));
@@ -451,7 +451,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E11, E12: spec detail and comments
+    // Spec detail and comments
 
     private JsonObject specDetails(Req r) {
         JsonObject spec = find("specs", "specId", trim(r.f("specId")));
@@ -480,7 +480,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E13-E15: work schedule
+    // Work schedule
 
     private JsonObject orderSpecDetails(Req r) {
         String orderId = trim(str(r.body(), "orderId"));
@@ -552,7 +552,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E16-E18: offline download, staging and apply
+    // Offline download, staging and apply
 
     private JsonObject offlineDetail(Req r) {
         Long userId = lng(r.f("userId"));
@@ -643,7 +643,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E19: form lookups
+    // Form lookups
 
     private JsonObject transactionData(Req r) {
         Long userId = lng(r.f("userId"));
@@ -689,7 +689,7 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // E20, E21: submissions
+    // Submissions
 
     private JsonObject submit(Req r, String kind) {
         JsonObject body = r.body();
@@ -1016,7 +1016,7 @@ public class BackendServer {
         return blank(contactNo) ? null : find("users", "contactNo", contactNo);
     }
 
-    /** A user of the company named as in the E19 lists (full name), or by contact number. */
+    /** A user of the company named as in the form lookups' lists (full name), or by contact number. */
     private JsonObject userByName(String name, long companyId) {
         for (JsonElement e : arr("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -1085,7 +1085,7 @@ public class BackendServer {
         return o;
     }
 
-    /** E14 failures: the app reads data as a number whatever isValid says. */
+    /** Failures of a work-schedule delivery: the app reads data as a number whatever isValid says. */
     private static JsonObject failWithData(String message) {
         JsonObject o = fail(message);
         o.addProperty("data", 0);
