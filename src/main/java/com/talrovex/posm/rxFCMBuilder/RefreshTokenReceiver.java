@@ -18,7 +18,7 @@ public class RefreshTokenReceiver implements FcmRefreshTokenReceiver {
     public void onTokenReceive(final Observable<TokenUpdate> token) {
         // Each token update starts a server refresh. Errors on the update stream itself go to the
         // empty handler and are dropped.
-        token.subscribe(token1 -> {
+        token.subscribe(tokenUpdate -> {
 
             FirebaseInstanceId.getInstance().getToken();
 
