@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.talrovex.posm.APosMaT;
 import com.talrovex.posm.PosMaTApplication;
@@ -103,7 +104,7 @@ public class ADashBoard extends APosMaT implements RadixPermissionListener, DFTr
             // it opens in main scan mode.
             CommonUtils.setMaintenance(false);
             CommonUtils.setStockAssessment(false);
-            startActivityForResult(AScanQR.class, 49374);
+            startActivityForResult(AScanQR.class, IntentIntegrator.REQUEST_CODE);
         });
         RxView.clicks(binding.btnOrderNumber).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(a -> {
             startActivity(AOrderNumber.class);

@@ -354,7 +354,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
 
             switch (requestCode) {
                 // camera capture request
-                case 6458:
+                case REQUEST_TAKE_PHOTO:
                     // A result that carries an in-memory bitmap in its extras is left alone here.
                     // Only file-based captures go on.
                     if (data != null && data.getExtras() != null && data.getExtras().containsKey("data") && data.getExtras().get("data") instanceof Bitmap) {

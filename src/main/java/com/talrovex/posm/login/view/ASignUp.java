@@ -50,13 +50,13 @@ public class ASignUp extends APosMaT {
         vmRegister.live_goto_next_page().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String pageNo) {
-                // "1" adds the register form above the current fragment, and "2" replaces it with
-                // the success screen. Any other value is ignored.
+                // REGISTER_PAGE adds the register form above the current fragment, and SUCCESS_PAGE
+                // replaces it with the success screen. Any other value is ignored.
                 switch (pageNo) {
-                    case "1":
+                    case VMRegister.REGISTER_PAGE:
                         addFragmentAndHide(binding.llContainer.getId(), new FRegister(), FRegister.class.getName());
                         break;
-                    case "2":
+                    case VMRegister.SUCCESS_PAGE:
                         replaceFragment(binding.llContainer.getId(), new FRegisterSuccess());
                         break;
                 }

@@ -185,7 +185,7 @@ public class AOrderNumber extends APosMaT implements RadixPermissionListener {
 
         // A result with this request code is forwarded only when it succeeded and FTakePhotos is
         // present and visible. Otherwise it is dropped.
-        if (resultCode == RESULT_OK && requestCode == 6458) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
             if (getSupportFragmentManager().findFragmentByTag(FTakePhotos.class.getName()) != null)
                 if (getSupportFragmentManager().findFragmentByTag(FTakePhotos.class.getName()).isVisible()) {
                     ((FTakePhotos) getSupportFragmentManager().findFragmentByTag(FTakePhotos.class.getName())).onActivityResult(requestCode, resultCode, data);

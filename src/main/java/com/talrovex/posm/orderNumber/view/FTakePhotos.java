@@ -253,7 +253,7 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
         // called.
         if (resultCode == Activity.RESULT_OK) {
             // request code of the photo taken through SimpleActivity.takePhoto
-            if (requestCode == 6458) {
+            if (requestCode == SimpleActivity.REQUEST_TAKE_PHOTO) {
                 // This branch runs when no thumbnail Bitmap comes back in "data". The photo is
                 // then read from the file at selectedImage.
                 if (intent == null || intent.getExtras() == null || !intent.getExtras().containsKey("data") || !(intent.getExtras().get("data") instanceof android.graphics.Bitmap)) {
