@@ -56,8 +56,6 @@ public class DMLoginImpl implements DMLogin {
         params.put("contactNo", contact);
         params.put("password", password);
         params.put("PlatformId", "3578");
-        String manuFacturer = Build.MANUFACTURER;
-        String model = Build.MODEL;
         int version = Build.VERSION.SDK_INT;
 
         params.put("AppVersion", 51+"");

@@ -41,8 +41,7 @@ public class VMWorkScheduleImpl extends VMWorkSchedule {
     @Override
     public void fetchOrderDetail(String OrderNumber) {
 
-        Observable<ResponseOrderSpecDetail> observable = dataManager.fetchOrderDetail(OrderNumber);
-        observable.observeOn(AndroidSchedulers.mainThread())
+        dataManager.fetchOrderDetail(OrderNumber).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<ResponseOrderSpecDetail>(this, true) {
                     @Override
@@ -99,8 +98,7 @@ public class VMWorkScheduleImpl extends VMWorkSchedule {
         orderDetails.getValue().setCreatedBy(PrefLogin.getUserId().intValue());
         requestWorkSchedule.setWorkScheduleProjectSpecDelivery(orderDetails.getValue());
 
-        Observable<CommonResponse> observable = dataManager.updateWorkScheduleOnServer(requestWorkSchedule);
-        observable.observeOn(AndroidSchedulers.mainThread())
+        dataManager.updateWorkScheduleOnServer(requestWorkSchedule).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<CommonResponse>(this, true) {
                     @Override
@@ -123,8 +121,7 @@ public class VMWorkScheduleImpl extends VMWorkSchedule {
     @Override
     public void sendEmailWorkScheduleDelivery(Integer workScheduleId) {
 
-        Observable<CommonResponse> observable = dataManager.sendEmailWorkScheduleDelivery(workScheduleId);
-        observable.observeOn(AndroidSchedulers.mainThread())
+        dataManager.sendEmailWorkScheduleDelivery(workScheduleId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<CommonResponse>(this, true) {
                     @Override
