@@ -64,7 +64,6 @@ public class DMRegisterImpl implements DMRegister {
                 .fetchLookup(CommonUtils.getHeaderWithoutToken(),
                         request)
                 .subscribeOn(Schedulers.io())
-                .map(lookup -> lookup)
         );
     }
 
@@ -74,7 +73,6 @@ public class DMRegisterImpl implements DMRegister {
                 apiInterfaceLogin
                         .registserUser(CommonUtils.getHeaderWithoutToken(), request)
                         .subscribeOn(Schedulers.io())
-                        .map(response -> response)
             );
     }
 }

@@ -27,8 +27,7 @@ public class DMWorkScheduleImpl implements DMWorkSchedule {
         // defer postpones reading the headers until subscription. This call sends no token header,
         // unlike the two calls below.
         return Observable.defer(() -> apiManager.fetchOrderDetail(CommonUtils.getHeaderWithoutToken(), orderSpecDetail)
-                .subscribeOn(Schedulers.io())
-                .map((ResponseOrderSpecDetail responseGetSpecDetail) -> responseGetSpecDetail));
+                .subscribeOn(Schedulers.io()));
     }
 
     @Override
@@ -36,15 +35,13 @@ public class DMWorkScheduleImpl implements DMWorkSchedule {
         // This call uses getHeader_() rather than the token-less header map used in
         // fetchOrderDetail.
         return Observable.defer(() -> apiManager.postWorkScheduleDetail(CommonUtils.getHeader_(), requestWorkSchedule)
-                .subscribeOn(Schedulers.io())
-                .map((CommonResponse commonResponse) -> commonResponse));
+                .subscribeOn(Schedulers.io()));
     }
 
     @Override
     public Observable<CommonResponse> sendEmailWorkScheduleDelivery(Integer workScheduleProjectSpecDeliveryId) {
         return Observable.defer(() -> apiManager.sendEmailWorkScheduleDelivery(CommonUtils.getHeader_(), workScheduleProjectSpecDeliveryId)
-                .subscribeOn(Schedulers.io())
-                .map((CommonResponse commonResponse) -> commonResponse));
+                .subscribeOn(Schedulers.io()));
     }
 
 }
