@@ -24,9 +24,9 @@ public interface SpecDetailDao {
     void insertSpecImages(SpecImageDetail data);
 
     /**
-     * Called with false to find out whether offline images are still pending for the spec.
+     * Called with false to find out whether an offline record of the spec is still pending.
      */
-    boolean getSpecImagesList1(String specId, boolean isOnline);
+    boolean hasSpecDetail(String specId, boolean isOnline);
 
     List<SpecImageDetail> getSpecImagesList(String specId, String imageId);
 

@@ -485,7 +485,7 @@ public final class SpecDetailDao_Impl implements SpecDetailDao {
   }
 
   @Override
-  public boolean getSpecImagesList1(final String specId, final boolean isOnline) {
+  public boolean hasSpecDetail(final String specId, final boolean isOnline) {
     final String _sql = "SELECT * From DataSpecDetail where specId  = ?  and  isOnline = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -56,7 +56,7 @@ public class DMSpecDetailImpl implements DMSpecDetail {
                 // queued. This happens before the insert, so the stored flag reflects both checks.
                 dataSpecDetail.setOnline(true);
                 // Offline images still pending for this spec keep it marked offline
-                if (dataBase.specDetailDao().getSpecImagesList1(successSpecDetail.getData().getSpecId(), false)) {
+                if (dataBase.specDetailDao().hasSpecDetail(successSpecDetail.getData().getSpecId(), false)) {
                     dataSpecDetail.setOnline(false);
                 }
                 // The insert runs inside flatMap, so it executes on whatever scheduler delivers
