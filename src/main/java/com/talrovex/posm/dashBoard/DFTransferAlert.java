@@ -23,7 +23,7 @@ import java.util.HashMap;
  * accept or reject request through DFTransferAlertInterface.
  */
 public class DFTransferAlert extends DialogFragment implements View.OnClickListener {
-    DFTransferAlertInterface obj;
+    DFTransferAlertInterface listener;
     DialogTransferAlertBinding binding;
     Context context;
     AlertDialog alertDialog;
@@ -34,7 +34,7 @@ public class DFTransferAlert extends DialogFragment implements View.OnClickListe
         this.context = context;
         // The host context must implement DFTransferAlertInterface, otherwise this cast throws
         // ClassCastException when the fragment attaches.
-        obj =(DFTransferAlertInterface) context;
+        listener =(DFTransferAlertInterface) context;
     }
 
     @Override
@@ -88,10 +88,10 @@ public class DFTransferAlert extends DialogFragment implements View.OnClickListe
         switch (v.getId())
         {
             case R.id.btnAccept:
-                FindLead(true);
+                answerTransfer(true);
                 break;
             case R.id.btnReject:
-                FindLead(false);
+                answerTransfer(false);
                 break;
             // Cancel closes the dialog without posting anything.
             case R.id.ivCancel:
@@ -104,16 +104,16 @@ public class DFTransferAlert extends DialogFragment implements View.OnClickListe
      * Accept posts even with an empty comment. The "transactionTypeId" argument and the accept
      * flag are both handed to CommonUtils.getTranscationId to pick the posted type.
      */
-    public void FindLead(boolean istrue)
+    public void answerTransfer(boolean isAccepted)
     {
-if(istrue)
+if(isAccepted)
 {
     alertDialog.dismiss();
     HashMap<String,Object> map=new HashMap<>();
     map.put("projectSpecDeliveryId",args.getLong("projectSpecDeliveryId"));
-    map.put("transactionTypeId",CommonUtils.getTranscationId(args.getLong("transactionTypeId"),istrue));
+    map.put("transactionTypeId",CommonUtils.getTranscationId(args.getLong("transactionTypeId"),isAccepted));
     map.put("comment",binding.edtComment.getText().toString());
-    obj.postTranscationParams(map);
+    listener.postTranscationParams(map);
 }else
 {
     // Rejecting requires a comment
@@ -123,9 +123,9 @@ if(istrue)
         alertDialog.dismiss();
         HashMap<String,Object> map=new HashMap<>();
         map.put("projectSpecDeliveryId",args.getLong("projectSpecDeliveryId"));
-        map.put("transactionTypeId",CommonUtils.getTranscationId(args.getLong("transactionTypeId"),istrue));
+        map.put("transactionTypeId",CommonUtils.getTranscationId(args.getLong("transactionTypeId"),isAccepted));
         map.put("comment",binding.edtComment.getText().toString());
-        obj.postTranscationParams(map);
+        listener.postTranscationParams(map);
     }else
     {
         // The dialog stays open so the user can type a comment and press reject again.
