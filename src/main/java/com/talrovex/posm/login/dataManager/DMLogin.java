@@ -15,7 +15,7 @@ import java.util.HashMap;
 public interface DMLogin {
 
     Observable<SuccessLogin> login(final String contact, final String password);
-    Observable<SuccessGetTransfer> GetTransfer(final String fcmKey);
+    Observable<SuccessGetTransfer> GetTransfer(final String userId);
     Observable<CommonResponse> PostTransferStatus(final HashMap<String, Object> hashMap);
     /**
      * On success the stored login state is also updated.

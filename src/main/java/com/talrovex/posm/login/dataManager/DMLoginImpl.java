@@ -88,13 +88,13 @@ public class DMLoginImpl implements DMLogin {
     }
 
     @Override
-    public Observable<SuccessGetTransfer> GetTransfer(String fcmKey) {
+    public Observable<SuccessGetTransfer> GetTransfer(String userId) {
         // The retryWhen handler turns every failure back into an error. The request is therefore
         // never retried, and the subscriber receives the failure.
         return Observable.defer(
                 () -> apiInterfaceLogin
                         .getTransfer(CommonUtils.getHeader(),
-                                fcmKey)
+                                userId)
                         .subscribeOn(Schedulers.io())
                         .retryWhen(observable -> observable
                                 .flatMap(Observable::error))

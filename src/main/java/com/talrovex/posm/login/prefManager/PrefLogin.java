@@ -121,14 +121,13 @@ public class PrefLogin {
     }
 
     /**
-     * Kept under its own "IS_OVER_UNDER" key, apart from IS_GUEST_USER, despite the setter's
-     * parameter name.
+     * Kept under its own "IS_OVER_UNDER" key, apart from IS_GUEST_USER.
      */
     public static boolean isOverUnder() {
         return PrefUtils.getBoolean(PosMaTApplication.getAppContext(), "IS_OVER_UNDER", false);
     }
-    public static void setOverUnder(boolean isGuestUser) {
-        PrefUtils.putBoolean(PosMaTApplication.getAppContext(), "IS_OVER_UNDER", isGuestUser);
+    public static void setOverUnder(boolean isOverUnder) {
+        PrefUtils.putBoolean(PosMaTApplication.getAppContext(), "IS_OVER_UNDER", isOverUnder);
     }
 
     public static void removeSpecId() {

@@ -18,7 +18,7 @@ public interface VMLogin {
 
     MutableLiveData<SuccessLogin> getLoginResponse();
 
-    void getTransferData(String authorization);
+    void getTransferData(String userId);
 
     MutableLiveData<SuccessGetTransfer> getGetTransferResponse();
 
@@ -37,7 +37,7 @@ public interface VMLogin {
 
     void changePassword(Long userId, String password);
 
-    void forgotPassword(String email);
+    void forgotPassword(String contactNo);
 
     /**
      * Carries the results of both changePassword and forgotPassword.

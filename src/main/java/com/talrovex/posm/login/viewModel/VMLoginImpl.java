@@ -75,10 +75,10 @@ public class VMLoginImpl extends AndroidViewModel implements VMLogin {
     }
 
     @Override
-    public void getTransferData(String authorization) {
+    public void getTransferData(String userId) {
         // There is no subscribeOn here, so the request runs on whatever scheduler the data
         // manager's observable uses.
-        dm.GetTransfer(authorization).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SuccessGetTransfer>() {
+        dm.GetTransfer(userId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SuccessGetTransfer>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -230,8 +230,8 @@ public class VMLoginImpl extends AndroidViewModel implements VMLogin {
     }
 
     @Override
-    public void forgotPassword(String email) {
-        dm.forgotPassword(email).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
+    public void forgotPassword(String contactNo) {
+        dm.forgotPassword(contactNo).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
