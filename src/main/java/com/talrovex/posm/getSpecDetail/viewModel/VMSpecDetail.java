@@ -12,9 +12,6 @@ import java.util.List;
  * codes arrive through the returned LiveData.
  */
 public interface VMSpecDetail {
-    /**
-     * The implementation names the first parameter specid and passes it through unchanged.
-     */
     void getSpecDetail(Long userId,String specId);
 
     void getSpecDetailLocalOnly(Long userId,String specId);
@@ -31,6 +28,6 @@ public interface VMSpecDetail {
 
     MutableLiveData<String> getAddCommentResponse();
 
-    void postAddComment(String x);
+    void postAddComment(String comment);
 
 }

@@ -51,10 +51,10 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
      * finished.
      */
     @Override
-    public void getSpecDetail(Long specid,String keyvalue) {
+    public void getSpecDetail(Long userId,String specId) {
         // Online data wins; local data is emitted only until the online source emits
-        getOnlineData(specid,keyvalue)
-                .publish(liveObservable -> Observable.mergeDelayError(liveObservable, getOfflineData(specid,keyvalue).takeUntil(liveObservable.onErrorResumeNext(Observable.empty()))))
+        getOnlineData(userId,specId)
+                .publish(liveObservable -> Observable.mergeDelayError(liveObservable, getOfflineData(userId,specId).takeUntil(liveObservable.onErrorResumeNext(Observable.empty()))))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<LinkedHashMap<String, String>>() {
                     @Override
@@ -80,7 +80,7 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
                             // postValue applies its value on the main thread later, so a value
                             // posted just before can still read as null here.
                             if (specDetailResponse.getValue() == null)
-                                getSpecDetailLocalOnly(specid,keyvalue);
+                                getSpecDetailLocalOnly(userId,specId);
                             // The network error is still posted even when the local fallback then
                             // supplies data.
                             errorResponse.postValue(CommonUtils.NETWORK_ERROR);
@@ -98,10 +98,10 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
                 });
     }
     @Override
-    public void getSpecDetailLocalOnly(Long specid,String keyvalue) {
+    public void getSpecDetailLocalOnly(Long userId,String specId) {
         // Reads local data only, with no online call and no further fallback, so errors are only
         // reported.
-        getOfflineData(specid,keyvalue)
+        getOfflineData(userId,specId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<LinkedHashMap<String, String>>() {
                     @Override
@@ -130,11 +130,11 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
                     }
                 });
     }
-    private Observable<LinkedHashMap<String, String>> getOfflineData(Long specid,String keyvalue){
-        return dm.specDetailLocal(specid,keyvalue);
+    private Observable<LinkedHashMap<String, String>> getOfflineData(Long userId,String specId){
+        return dm.specDetailLocal(userId,specId);
     }
-    private Observable<LinkedHashMap<String, String>> getOnlineData(Long loginReq,String keyvalue){
-        return dm.specDetail(loginReq, keyvalue);
+    private Observable<LinkedHashMap<String, String>> getOnlineData(Long userId,String specId){
+        return dm.specDetail(userId, specId);
 
     }
 
@@ -203,9 +203,9 @@ public class VMSpecDetailImpl extends AndroidViewModel implements VMSpecDetail {
     }
 
     @Override
-    public void postAddComment(String x) {
+    public void postAddComment(String comment) {
         // Comment errors use errorResponseAddComment, kept apart from spec detail load errors.
-        dm.postAddComment(x)
+        dm.postAddComment(comment)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
