@@ -240,7 +240,7 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
 
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, String token) {
+    public void onPermissionGranted(ArrayList<String> permissions, String tag) {
         onGPS();
     }
 
@@ -326,7 +326,7 @@ public class FTakePhotos extends Fragment implements RadixPermissionListener {
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permissions, String token) {
+    public void onPermissionDenied(ArrayList<String> permissions, String tag) {
 
     }
 

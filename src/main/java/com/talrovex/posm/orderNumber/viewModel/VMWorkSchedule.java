@@ -59,7 +59,7 @@ public abstract class VMWorkSchedule extends BaseViewModel {
     /**
      * Replaces the order that getOrderDetail and the upload use.
      */
-    public abstract void updateOrderDetail(OrderSpecDetail specDetailFTakePhotos);
+    public abstract void updateOrderDetail(OrderSpecDetail orderDetail);
 
     public abstract void updateSpecTypeId();
 

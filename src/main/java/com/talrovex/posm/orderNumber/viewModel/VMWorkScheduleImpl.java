@@ -180,7 +180,7 @@ public class VMWorkScheduleImpl extends VMWorkSchedule {
     }
 
     @Override
-    public void updateOrderDetail(OrderSpecDetail specDetailFTakePhotos) {
-        orderDetails.setValue(specDetailFTakePhotos);
+    public void updateOrderDetail(OrderSpecDetail orderDetail) {
+        orderDetails.setValue(orderDetail);
     }
 }
