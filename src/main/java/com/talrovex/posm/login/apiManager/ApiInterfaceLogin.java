@@ -52,7 +52,7 @@ public interface ApiInterfaceLogin {
 
 
     @POST("mobile/mUserAuthentication/userRegistration")
-    Observable<RegisterResponse> registserUser(@HeaderMap Map<String, String> header, @Body RegisterRequest request);
+    Observable<RegisterResponse> registerUser(@HeaderMap Map<String, String> header, @Body RegisterRequest request);
 
     /**
      * userId is sent as a String here, but as a Long in changePassword.

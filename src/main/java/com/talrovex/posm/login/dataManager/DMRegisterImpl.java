@@ -71,7 +71,7 @@ public class DMRegisterImpl implements DMRegister {
     public Observable<RegisterResponse> registerUser(RegisterRequest request) {
         return Observable.defer(() ->
                 apiInterfaceLogin
-                        .registserUser(CommonUtils.getHeaderWithoutToken(), request)
+                        .registerUser(CommonUtils.getHeaderWithoutToken(), request)
                         .subscribeOn(Schedulers.io())
             );
     }

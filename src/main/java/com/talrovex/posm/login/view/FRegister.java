@@ -81,11 +81,11 @@ public class FRegister extends SimpleFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Setting AutoCompleteTextView for Country
-        ArrayAdapter COUNTRYAdapter = new ArrayAdapter(getActivity(), R.layout.custom_spinner_items, viewModel.getCountryList());
-        COUNTRYAdapter.setDropDownViewResource(R.layout.custom_actv_items);
+        ArrayAdapter countryAdapter = new ArrayAdapter(getActivity(), R.layout.custom_spinner_items, viewModel.getCountryList());
+        countryAdapter.setDropDownViewResource(R.layout.custom_actv_items);
         // A threshold of 1 opens suggestions after the first typed character.
         binding.actCountry.setThreshold(1);
-        binding.actCountry.setAdapter(COUNTRYAdapter);
+        binding.actCountry.setAdapter(countryAdapter);
 
         // Setting spinner for time zone
         TimeZone someItem = new TimeZone();
@@ -95,10 +95,10 @@ public class FRegister extends SimpleFragment {
         someItem.setTimeZoneId(-1);
         someItem.setTimeZoneName(getString(R.string.lbl_enter_timezone));
         timeZoneList.add(someItem);
-        timeZoneList.addAll(viewModel.getTomeZone());
+        timeZoneList.addAll(viewModel.getTimeZoneList());
 
-        ArrayAdapter TIMEZONEATapter = new ArrayAdapter(getActivity(), R.layout.custom_spinner_items, timeZoneList);
-        binding.actTimeZone.setAdapter(TIMEZONEATapter);
+        ArrayAdapter timeZoneAdapter = new ArrayAdapter(getActivity(), R.layout.custom_spinner_items, timeZoneList);
+        binding.actTimeZone.setAdapter(timeZoneAdapter);
 
         // Setting AutoCompleteTextView for Company
         binding.actCompany.addTextChangedListener(new TextWatcher() {

@@ -42,7 +42,7 @@ public abstract class VMRegister extends BaseViewModel {
 
     public abstract List<Company> getCompanyList();
 
-    public abstract List<TimeZone> getTomeZone();
+    public abstract List<TimeZone> getTimeZoneList();
 
     public abstract void registerUser(RegisterRequest registerRequest);
 }

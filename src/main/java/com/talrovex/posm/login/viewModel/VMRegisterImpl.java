@@ -111,7 +111,7 @@ public class VMRegisterImpl extends VMRegister {
     }
 
     @Override
-    public List<TimeZone> getTomeZone() {
+    public List<TimeZone> getTimeZoneList() {
         return lookupCollection.getValue().getTimeZone();
     }
 
