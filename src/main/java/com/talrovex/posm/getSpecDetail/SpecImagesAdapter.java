@@ -24,7 +24,7 @@ import java.util.List;
  * Shows spec images decoded from Base64 strings. Delete taps are published through removeImage,
  * and the list here is left unchanged.
  */
-public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.EmployeeViewHolder> {
+public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.ImageViewHolder> {
 
     Context context;
     List<SpecImageDetail> listImages = new ArrayList<>();
@@ -42,13 +42,13 @@ public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.Em
     }
 
     @Override
-    public EmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RvSpecImagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_spec_images, parent, false);
-        return new EmployeeViewHolder(binding);
+        return new ImageViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(EmployeeViewHolder holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         // Base64.decode throws IllegalArgumentException if the stored string is not valid Base64.
         byte[] decodedString = Base64.decode(listImages.get(position).getImgString(), Base64.DEFAULT);
         CommonUtils.LoadUriByteArray(context, holder.binding.ivSpecImage, decodedString);
@@ -135,11 +135,11 @@ public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.Em
         return listImages.size();
     }
 
-    public class EmployeeViewHolder extends RecyclerView.ViewHolder {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         RvSpecImagesBinding binding;
         ImageView ivLeadImages;
 
-        public EmployeeViewHolder(RvSpecImagesBinding itemView) {
+        public ImageViewHolder(RvSpecImagesBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
             ivLeadImages = itemView.ivSpecImage;

@@ -150,7 +150,7 @@ public class ASpecDetailTest {
         unlocated.setImgString("");
         adapter.updateListWithDiff(List.of(located, unlocated));
 
-        SpecImagesAdapter.EmployeeViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        SpecImagesAdapter.ImageViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(row, 0);
         adapter.onBindViewHolder(row, 1);
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvLocation)).getText().toString());
