@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: sign up from the log-in screen's register link. */
+/** Sign up from the log-in screen's register link. */
 @RunWith(RobolectricTestRunner.class)
 public class ASignUpTest {
     AppDriver app = new AppDriver().startServer();
