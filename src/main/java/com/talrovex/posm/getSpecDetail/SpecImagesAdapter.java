@@ -137,12 +137,12 @@ public class SpecImagesAdapter extends RecyclerView.Adapter<SpecImagesAdapter.Im
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {
         RvSpecImagesBinding binding;
-        ImageView ivLeadImages;
+        ImageView ivSpecImage;
 
         public ImageViewHolder(RvSpecImagesBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
-            ivLeadImages = itemView.ivSpecImage;
+            ivSpecImage = itemView.ivSpecImage;
         }
     }
 }

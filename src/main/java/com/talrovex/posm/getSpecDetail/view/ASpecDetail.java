@@ -93,7 +93,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
 
     LinkedHashMap<String, String> list = new LinkedHashMap<>();
     CustomRecycleViewAdapter customRecycleViewAdapter;
-    List<Pair<String, String>> listImagesOfLead = new ArrayList<>();
+    List<Pair<String, String>> listImagesWithCaptions = new ArrayList<>();
     /**
      * The pattern is day-month-year with a 24-hour time, formatted in the default locale.
      */
@@ -419,7 +419,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
                             }
 
                             // The caption is the timestamp, a newline, then the address.
-                            listImagesOfLead.add(new Pair<>(myBase64Image, formattedDate + "\n" + fullAddress));
+                            listImagesWithCaptions.add(new Pair<>(myBase64Image, formattedDate + "\n" + fullAddress));
                             specImageDetail.setImgString(myBase64Image);
                             specImageDetail.setLatitude(latitude);
                             specImageDetail.setLongitude(longitude);
@@ -484,7 +484,7 @@ public class ASpecDetail extends APosMaT implements RadixPermissionListener, DFA
                 // Same rule as the file path: on failure an empty image string is still added.
                 myBase64Image = "";
             }
-            listImagesOfLead.add(new Pair<String, String>(myBase64Image, formattedDate + "\n" + fullAddress));
+            listImagesWithCaptions.add(new Pair<String, String>(myBase64Image, formattedDate + "\n" + fullAddress));
             specImageDetail.setImgString(myBase64Image);
             specImageDetail.setLatitude(latitude);
             specImageDetail.setLongitude(longitude);
