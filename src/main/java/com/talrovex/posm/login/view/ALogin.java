@@ -210,15 +210,15 @@ public class ALogin extends APosMaT {
 
         vmLogin.getLoginResponse().observe(this, new Observer<SuccessLogin>() {
             @Override
-            public void onChanged(SuccessLogin commonResponse) {
-                if (commonResponse.getIsValid()) {
+            public void onChanged(SuccessLogin loginResponse) {
+                if (loginResponse.getIsValid()) {
                     // Clears the guest flag that the guest button may have set earlier.
                     PrefLogin.setGuestUserId(false);
                     CommonUtils.dismissProgressBar();
                     startActivityAndClose(ADashBoard.class);
                 } else {
                     CommonUtils.dismissProgressBar();
-                    Toast.makeText(ALogin.this, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ALogin.this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
