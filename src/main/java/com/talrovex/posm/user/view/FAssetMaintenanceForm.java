@@ -460,7 +460,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         super.onClick(view);
         switch (view.getId()) {
             case R.id.btnSubmit:
-                validationSumit();
+                validationSubmit();
                 break;
             case R.id.btnReset:
                 goToSuccessInterface.goToDashBoard();
@@ -470,7 +470,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
 
     //validation
     @SuppressWarnings("WeakerAccess")
-    public void validationSumit() {
+    public void validationSubmit() {
         // SA mode requires only actvStoreName. Otherwise the store name is checked first, then the
         // asset number value. Each failure focuses its field instead of submitting.
         if (isUnileverSA) {

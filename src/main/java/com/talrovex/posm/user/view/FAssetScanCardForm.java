@@ -439,7 +439,7 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
         }
     }
 
-    public void validationSumit() {
+    public void validationSubmit() {
 
         // The stored spec detail for the current user and spec is read again on every submit, so
         // the balance checks use current values.
@@ -582,7 +582,7 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
             goToSuccessInterface.goToDashBoard();
 
         } else if (i == R.id.btnSumitAMain) {
-            validationSumit();
+            validationSubmit();
 
         }
     }

@@ -278,7 +278,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
         super.onClick(v);
         switch (v.getId()) {
             case R.id.btnSubmit:
-                validationSumit();
+                validationSubmit();
                 break;
             case R.id.btnReset:
                 goToSuccessInterface.goToDashBoard();
@@ -290,7 +290,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
      * Checks run in order (store, elements, comment, then each quantity), and the first failure
      * focuses its field and stops, so nothing is posted until all pass.
      */
-    public void validationSumit() {
+    public void validationSubmit() {
         if (isEmpty(binding.actvStoreName)) {
             binding.actvStoreName.setError(getString(R.string.enter_store_error));
             binding.actvStoreName.requestFocus();

@@ -256,7 +256,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
                 linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_element_info, null);
 
                 ((TextView) linearLayout.getChildAt(0)).setText(strings.get(i).getElementName());
-                // Rows are added in list order, so row i edits element i; validationSumit relies
+                // Rows are added in list order, so row i edits element i; validationSubmit relies
                 // on the same order when it reads child i.
                 final int finalI = i;
                 ((EditText) linearLayout.getChildAt(1)).addTextChangedListener(new TextWatcher() {
@@ -315,7 +315,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
         }
     }
 
-    public void validationSumit() {
+    public void validationSubmit() {
         // Checks run in order and stop at the first failure: store text, balance rules for the two
         // transaction type ids, element selection, then each row's quantity.
         DataSpecDetail specDetail = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(), PrefLogin.getSpecId());
@@ -364,7 +364,7 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
         super.onClick(view);
         switch (view.getId()) {
             case R.id.btnSubmit:
-                validationSumit();
+                validationSubmit();
                 break;
             case R.id.btnReset:
                 // Reset does not clear the fields; it leaves the form for the dashboard.

@@ -386,7 +386,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
         super.onClick(v);
         switch (v.getId()) {
             case R.id.btnSubmit:
-                validationSumit();
+                validationSubmit();
                 break;
             case R.id.btnReset:
                 goToSuccessInterface.goToDashBoard();
@@ -399,7 +399,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
      * Only the visible store-name field is checked. Spinner ids, store code and comment may be
      * empty when posted.
      */
-    public void validationSumit() {
+    public void validationSubmit() {
         if (!isUnileverSA) {
             if (isEmpty(edtStoreName)) {
                 edtStoreName.setError(getString(R.string.enter_store_error));
