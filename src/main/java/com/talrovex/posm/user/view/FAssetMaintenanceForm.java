@@ -76,7 +76,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
     Context context;
 
     @SuppressWarnings("WeakerAccess")
-    Button btnSumit;
+    Button btnSubmit;
 
     @SuppressWarnings("WeakerAccess")
     PostSpecDetail postSpecDetail;
@@ -142,7 +142,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         super.initListeners();
         spCabinetCondition.setOnItemSelectedListener(this);
         spCabinetType.setOnItemSelectedListener(this);
-        btnSumit.setOnClickListener(this);
+        btnSubmit.setOnClickListener(this);
         btnReset.setOnClickListener(this);
         spLocationStore.setOnItemSelectedListener(this);
         spAssetNumber.setOnItemSelectedListener(this);
@@ -432,7 +432,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         spCabinetCondition = binding.spCabinetCondition;
         spCabinetType = binding.spCabinetType;
         spLocationStore = binding.spLocationStore;
-        btnSumit = binding.btnSubmit;
+        btnSubmit = binding.btnSubmit;
         spAssetStatus = binding.spAssetStatus;
         // Outside SA mode, required labels get a red asterisk. SA mode hides all asset number
         // controls and swaps the plain store name field for the autocomplete one. Only the store

@@ -55,7 +55,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
     VMTranscationType vmTranscationType;
     Spinner spCabinetCondition, spCabinetType, spLocationStore, spQtyStockBalance;
     EditText edtStoreName, edtComment;
-    Button btnSumit;
+    Button btnSubmit;
     Context context;
     PostSpecDetail postSpecDetail;
     VMUser vmUser;
@@ -89,7 +89,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
         super.initListeners();
         spCabinetCondition.setOnItemSelectedListener(this);
         spCabinetType.setOnItemSelectedListener(this);
-        btnSumit.setOnClickListener(this);
+        btnSubmit.setOnClickListener(this);
         btnReset.setOnClickListener(this);
         spLocationStore.setOnItemSelectedListener(this);
         spQtyStockBalance.setOnItemSelectedListener(this);
@@ -363,7 +363,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
         spCabinetType = binding.spCabinetType;
         spLocationStore = binding.spLocationStore;
         spQtyStockBalance = binding.spQtyStockBalance;
-        btnSumit = binding.btnSubmit;
+        btnSubmit = binding.btnSubmit;
 
         if (!isUnileverSA) {
             String text = "<font color=#FF0000>*</font>";
