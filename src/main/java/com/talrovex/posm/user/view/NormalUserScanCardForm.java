@@ -431,7 +431,7 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
     /**
      * Only empty fields go back to the plain border; filled fields keep their current background.
      */
-    public void clearErrorDrable() {
+    public void clearErrorDrawable() {
         if (isEmpty(edtEnterStore)) edtEnterStore.setBackgroundResource(R.drawable.bg_edittext_border);
         if (isEmpty(edtComment)) edtComment.setBackgroundResource(R.drawable.bg_edittext_border);
         if (isEmpty(edtQuantity)) edtQuantity.setBackgroundResource(R.drawable.bg_edittext_border);
@@ -559,7 +559,7 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
         switch (adapterView.getId()) {
             case R.id.spTranscationType:
                 clearError();
-                clearErrorDrable();
+                clearErrorDrawable();
                 TransactionType transactionType = (TransactionType) adapterView.getAdapter().getItem(i);
                  // Over/under fields show only for the first transaction type in the list; every
                  // other position hides them.
