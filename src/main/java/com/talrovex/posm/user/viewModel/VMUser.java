@@ -17,11 +17,11 @@ public interface VMUser {
 
     MutableLiveData<CommonResponse> getPostGuestUserDataResponse();
 
-    void postOtherUserData(ProjectSpecDeliveryModel specDeliveryModel, PostSpecDetail postSpecDetail, String fileName);
+    void postOtherUserData(ProjectSpecDeliveryModel specDeliveryModel, PostSpecDetail postSpecDetail, String url);
 
     MutableLiveData<CommonResponse> getPostOtherUserDataResponse();
 
-    void postNormalUserMaintenanceData(PostSpecDetail postSpecDetail, String fileName);
+    void postNormalUserMaintenanceData(PostSpecDetail postSpecDetail, String url);
 
     MutableLiveData<CommonResponse> getNormalUserMaintenanceResponse();
 

@@ -99,11 +99,11 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
     }
 
     @Override
-    public void postOtherUserData(ProjectSpecDeliveryModel projectSpecDeliveryModel, PostSpecDetail postSpecDetail, String fileNme) {
+    public void postOtherUserData(ProjectSpecDeliveryModel projectSpecDeliveryModel, PostSpecDetail postSpecDetail, String url) {
 
         // Same flow and error mapping as the guest request, with the result going to
         // postOtherUserDataResponse.
-        dm.postOtherUser(projectSpecDeliveryModel,postSpecDetail, fileNme).observeOn(AndroidSchedulers.mainThread())
+        dm.postOtherUser(projectSpecDeliveryModel,postSpecDetail, url).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -144,10 +144,10 @@ public class VMUserImpl extends AndroidViewModel implements VMUser {
     }
 
     @Override
-    public void postNormalUserMaintenanceData(PostSpecDetail postSpecDetail, String filename) {
+    public void postNormalUserMaintenanceData(PostSpecDetail postSpecDetail, String url) {
 
         // Same flow and error mapping as the guest request.
-        dm.postUserMaintenance(postSpecDetail, filename)
+        dm.postUserMaintenance(postSpecDetail, url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
