@@ -118,16 +118,16 @@ public class ProjectSpecDeliveryModel {
         return projectSpecsIdSpecDelivery;
     }
 
-    public void setProjectSpecsIdSpecDelivery(Long projectSpecsIdSpecStockAssessment) {
-        this.projectSpecsIdSpecDelivery = projectSpecsIdSpecStockAssessment;
+    public void setProjectSpecsIdSpecDelivery(Long projectSpecsIdSpecDelivery) {
+        this.projectSpecsIdSpecDelivery = projectSpecsIdSpecDelivery;
     }
 
     public Long getProjectSpecSubPhasesIdSpecDelivery() {
         return projectSpecSubPhasesIdSpecDelivery;
     }
 
-    public void setProjectSpecSubPhasesIdSpecDelivery(Long projectSpecSubPhasesIdSpecStockAssessment) {
-        this.projectSpecSubPhasesIdSpecDelivery = projectSpecSubPhasesIdSpecStockAssessment;
+    public void setProjectSpecSubPhasesIdSpecDelivery(Long projectSpecSubPhasesIdSpecDelivery) {
+        this.projectSpecSubPhasesIdSpecDelivery = projectSpecSubPhasesIdSpecDelivery;
     }
 
     public String getComments() {
