@@ -50,10 +50,10 @@ public class DMUserImpl implements DMUser {
 
         // Requires a cached spec detail for the current user and spec; a null result throws on the
         // next line.
-        DataSpecDetail dataSpecDetail1 = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(),
+        DataSpecDetail dataSpecDetail = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(),
                 PrefLogin.getSpecId());
-        postSpecDetailGuestUser.setProjectSpecsId(dataSpecDetail1.getProjectSpecsId());
-        postSpecDetailGuestUser.setProjectSpecSubPhasesId(dataSpecDetail1.getProjectSpecSubPhasesId());
+        postSpecDetailGuestUser.setProjectSpecsId(dataSpecDetail.getProjectSpecsId());
+        postSpecDetailGuestUser.setProjectSpecSubPhasesId(dataSpecDetail.getProjectSpecSubPhasesId());
 
         Gson gson = new Gson();
         Type type = new TypeToken<PostSpecDetailGuestUser>() {
