@@ -12,6 +12,6 @@ import io.reactivex.Observable;
  */
 public interface DMUser {
     Observable<CommonResponse> postUserMaintenance(PostSpecDetail data, String url);
-    Observable<CommonResponse> postOtherUser(ProjectSpecDeliveryModel projectSpecDeliveryModel, PostSpecDetail s, String url);
+    Observable<CommonResponse> postOtherUser(ProjectSpecDeliveryModel projectSpecDeliveryModel, PostSpecDetail postSpecDetail, String url);
     Observable<CommonResponse> postGuestUser(PostSpecDetailGuestUser postSpecDetailGuestUser);
 }

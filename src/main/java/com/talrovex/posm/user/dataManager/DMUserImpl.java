@@ -78,33 +78,33 @@ public class DMUserImpl implements DMUser {
 
     @Override
     public Observable<CommonResponse> postOtherUser(ProjectSpecDeliveryModel projectSpecDeliveryModel,
-                                                    PostSpecDetail s, String url) {
+                                                    PostSpecDetail postSpecDetail, String url) {
         // Read once so the spec detail, delivery model, element rows and images all share one
         // GUID.
         String guid = PrefLogin.getGUID();
-        s.setStatusPending(true);
-        s.setGuid(guid);
-        s.setUserId(PrefLogin.getUserId());
+        postSpecDetail.setStatusPending(true);
+        postSpecDetail.setGuid(guid);
+        postSpecDetail.setUserId(PrefLogin.getUserId());
         projectSpecDeliveryModel.setGuid(guid);
 
         DataSpecDetail dataSpecDetail = dataBase.specDetailDao().getDataSpecDetail(PrefLogin.getUserId(),
                 PrefLogin.getSpecId());
         User userDetail = dataBase.loginDao().getUserDetail(PrefLogin.getUserId());
-        s.setTimeZoneName(userDetail.getTimeZone());
+        postSpecDetail.setTimeZoneName(userDetail.getTimeZone());
 
-        s.setCompanyId(userDetail.getCompanyId());
+        postSpecDetail.setCompanyId(userDetail.getCompanyId());
 
-        s.setFullName(userDetail.getFullName());
+        postSpecDetail.setFullName(userDetail.getFullName());
         // Sends an empty string rather than null.
-        if (s.getComment() == null) {
-            s.setComment("");
+        if (postSpecDetail.getComment() == null) {
+            postSpecDetail.setComment("");
         }
         // This path always clears all four flags, whereas maintenance posts set the maintenance
         // flag.
-        s.setMaintanance(false);
-        s.setStockAssessment(false);
-        s.setSuperUser(false);
-        s.setIsRejected(false);
+        postSpecDetail.setMaintanance(false);
+        postSpecDetail.setStockAssessment(false);
+        postSpecDetail.setSuperUser(false);
+        postSpecDetail.setIsRejected(false);
         if (projectSpecDeliveryModel.getComments() == null) {
             projectSpecDeliveryModel.setComments("");
         }
@@ -113,22 +113,22 @@ public class DMUserImpl implements DMUser {
         projectSpecDeliveryModel.setCreatedBy(PrefLogin.getUserId());
 
         // Must run after setGuid, otherwise images would be looked up under the previous GUID.
-        s.setProjectSpecDeliveryImagesModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(), s.getGuid()));
+        postSpecDetail.setProjectSpecDeliveryImagesModel(dataBase.specDetailDao().getSpecImagesList(PrefLogin.getSpecId(), postSpecDetail.getGuid()));
 
-        s.setProjectSpecDeliveryModel(projectSpecDeliveryModel);
+        postSpecDetail.setProjectSpecDeliveryModel(projectSpecDeliveryModel);
 
-        s.setSpecId(PrefLogin.getSpecId());
+        postSpecDetail.setSpecId(PrefLogin.getSpecId());
 
-        s.setModuleTypeId(PrefUtils.getLong(PosMaTApplication.getAppContext(), "module_type",
+        postSpecDetail.setModuleTypeId(PrefUtils.getLong(PosMaTApplication.getAppContext(), "module_type",
                 PrefKeyDef.MODULE_TYPE_V));
         // Local copies are saved before posting, so a pending record exists until a response
         // arrives.
         dataBase.userDao().insertProjectSpecDeliveryModel(projectSpecDeliveryModel);
 
-        if (s.getProjectSpecDeliveryElementModel() != null) {
+        if (postSpecDetail.getProjectSpecDeliveryElementModel() != null) {
             // Runs synchronously. An insert error is printed and ends the loop, skipping later
             // elements, but the method still continues.
-            Observable.fromIterable(s.getProjectSpecDeliveryElementModel())
+            Observable.fromIterable(postSpecDetail.getProjectSpecDeliveryElementModel())
                     .map(elementList -> {
                         elementList.setGuid(guid);
                         return elementList;
@@ -137,24 +137,24 @@ public class DMUserImpl implements DMUser {
                                     dataBase.transcationTypeDao().insertElementList(elementList)
                             , Throwable::printStackTrace);
         }
-        dataBase.userDao().insertPostSpecDetail(s);
+        dataBase.userDao().insertPostSpecDetail(postSpecDetail);
 
 
         Gson gson = new Gson();
         Type type = new TypeToken<PostSpecDetail>() {
         }.getType();
-        return Observable.defer(() -> apiInterfaceUser.postOtherUser_(CommonUtils.getHeader_(), s, url).subscribeOn(Schedulers.io())
+        return Observable.defer(() -> apiInterfaceUser.postOtherUser_(CommonUtils.getHeader_(), postSpecDetail, url).subscribeOn(Schedulers.io())
                 .flatMap(commonResponse -> {
                     // Any response removes the pending rows; only a valid one also removes that
                     // GUID's images. On a network error nothing is deleted, because this lambda
                     // never runs.
                     if (commonResponse.getIsValid()) {
-                        dataBase.userDao().deleteProjectSpecDeliveryModel(s.getGuid());
-                        dataBase.userDao().deletePostSpecDetail(s.getGuid());
-                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), s.getGuid());
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(postSpecDetail.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(postSpecDetail.getGuid());
+                        dataBase.specDetailDao().deleteSpecImages(PrefLogin.getSpecId(), postSpecDetail.getGuid());
                     } else {
-                        dataBase.userDao().deleteProjectSpecDeliveryModel(s.getGuid());
-                        dataBase.userDao().deletePostSpecDetail(s.getGuid());
+                        dataBase.userDao().deleteProjectSpecDeliveryModel(postSpecDetail.getGuid());
+                        dataBase.userDao().deletePostSpecDetail(postSpecDetail.getGuid());
                     }
 
                     return Observable.just(commonResponse);
