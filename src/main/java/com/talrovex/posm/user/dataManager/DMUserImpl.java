@@ -140,9 +140,6 @@ public class DMUserImpl implements DMUser {
         dataBase.userDao().insertPostSpecDetail(postSpecDetail);
 
 
-        Gson gson = new Gson();
-        Type type = new TypeToken<PostSpecDetail>() {
-        }.getType();
         return Observable.defer(() -> apiInterfaceUser.postOtherUser_(CommonUtils.getHeader_(), postSpecDetail, url).subscribeOn(Schedulers.io())
                 .flatMap(commonResponse -> {
                     // Any response removes the pending rows; only a valid one also removes that
@@ -208,9 +205,6 @@ public class DMUserImpl implements DMUser {
         dataBase.userDao().insertProjectSpecDeliveryModel(projectSpecDeliveryModel);
         dataBase.userDao().insertPostSpecDetail(postSpecDetail);
 
-        Type type = new TypeToken<PostSpecDetail>() {
-        }.getType();
-        Gson gson = new Gson();
         return Observable.defer(() -> apiInterfaceUser.postUserMaintenance_(CommonUtils.getHeader_(), postSpecDetail, url).subscribeOn(Schedulers.io())
                 .flatMap(commonResponse -> {
                     // Same cleanup rule as postOtherUser: images are kept unless the response is
