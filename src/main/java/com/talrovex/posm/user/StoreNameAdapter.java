@@ -21,15 +21,15 @@ import java.util.List;
  * later searches.
  */
 public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
-    List<StoreDetailList> mCustomers;
+    List<StoreDetailList> mStores;
     private LayoutInflater layoutInflater;
 
-    public StoreNameAdapter(Context context, int resource, List<StoreDetailList> customers) {
-        super(context, resource, customers);
+    public StoreNameAdapter(Context context, int resource, List<StoreDetailList> stores) {
+        super(context, resource, stores);
         // clear() in publishResults empties the adapter's backing list, so the full set is kept as
         // a separate copy to filter from and restore.
-        mCustomers = new ArrayList<StoreDetailList>(customers.size());
-        mCustomers.addAll(customers);
+        mStores = new ArrayList<StoreDetailList>(stores.size());
+        mStores.addAll(stores);
         layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -42,11 +42,11 @@ public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
         }
 
         // Reads from the currently published list, which after filtering may be a subset of
-        // mCustomers.
-        StoreDetailList customer = getItem(position);
+        // mStores.
+        StoreDetailList store = getItem(position);
 
         TextView name = convertView.findViewById(R.id.textView);
-        name.setText(customer.getStoreName());
+        name.setText(store.getStoreName());
 
         return convertView;
     }
@@ -55,9 +55,9 @@ public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
 
         @Override
         public String convertResultToString(Object resultValue) {
-            StoreDetailList customer = (StoreDetailList) resultValue;
+            StoreDetailList store = (StoreDetailList) resultValue;
 
-            return customer.getStoreName();
+            return store.getStoreName();
         }
 
         @Override
@@ -69,10 +69,10 @@ public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
             if (constrain != null) {
                 ArrayList<StoreDetailList> suggestions = new ArrayList<>();
 
-                for (StoreDetailList customer : mCustomers) {
+                for (StoreDetailList store : mStores) {
                     // Case-insensitive substring match, e.g. "mart" matches "City Mart".
-                    if (customer.getStoreName().toLowerCase().contains(constrain.toString().toLowerCase())) {
-                        suggestions.add(customer);
+                    if (store.getStoreName().toLowerCase().contains(constrain.toString().toLowerCase())) {
+                        suggestions.add(store);
                     }
                 }
 
@@ -92,7 +92,7 @@ public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
             if (results != null && results.count > 0) {
                 addAll((ArrayList<StoreDetailList>) results.values);
             } else {
-                addAll(mCustomers);
+                addAll(mStores);
             }
 
             notifyDataSetChanged();
