@@ -61,17 +61,17 @@ public class StoreNameAdapter extends ArrayAdapter<StoreDetailList> {
         }
 
         @Override
-        protected FilterResults performFiltering(CharSequence constrain) {
+        protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
 
             // A null constraint leaves count at 0, which publishResults treats as showing the full
             // list.
-            if (constrain != null) {
+            if (constraint != null) {
                 ArrayList<StoreDetailList> suggestions = new ArrayList<>();
 
                 for (StoreDetailList store : mStores) {
                     // Case-insensitive substring match, e.g. "mart" matches "City Mart".
-                    if (store.getStoreName().toLowerCase().contains(constrain.toString().toLowerCase())) {
+                    if (store.getStoreName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(store);
                     }
                 }
