@@ -347,18 +347,18 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
         actvStoreCode.setOnItemClickListener((parent, view, position, id) -> {
             // The adapter holds StoreDetailList items from the transaction response, so the cast
             // matches what was set.
-            StoreDetailList name = (StoreDetailList) parent.getAdapter().getItem(position);
+            StoreDetailList store = (StoreDetailList) parent.getAdapter().getItem(position);
             if (!isUnileverSA) {
-                edtStoreName.setText(name.getStoreName());
-                edtStoreAddress.setText(name.getStoreAddress());
+                edtStoreName.setText(store.getStoreName());
+                edtStoreAddress.setText(store.getStoreAddress());
             } else {
-                actvStoreName.setText(name.getStoreName());
+                actvStoreName.setText(store.getStoreName());
             }
 
         });
         actvStoreName.setOnItemClickListener((parent, view, position, id) -> {
-            StoreDetailList code = (StoreDetailList) parent.getAdapter().getItem(position);
-            actvStoreCode.setText(code.getStoreCode());
+            StoreDetailList store = (StoreDetailList) parent.getAdapter().getItem(position);
+            actvStoreCode.setText(store.getStoreCode());
         });
 
     }
@@ -546,24 +546,24 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
         // fragment.
         int i = parent.getId();
         if (i == R.id.spBrandNameNew) {
-            BrandList name = (BrandList) parent.getAdapter().getItem(position);
-            projectSpecDeliveryModel.setBrandId(name.getBrandId());
+            BrandList brand = (BrandList) parent.getAdapter().getItem(position);
+            projectSpecDeliveryModel.setBrandId(brand.getBrandId());
 
         } else if (i == R.id.spCabinetCondition) {
-            CabinetConditionList name = (CabinetConditionList) parent.getAdapter().getItem(position);
-            postSpecDetail.setCabinetConditionId(name.getCabinetConditionId());
+            CabinetConditionList cabinetCondition = (CabinetConditionList) parent.getAdapter().getItem(position);
+            postSpecDetail.setCabinetConditionId(cabinetCondition.getCabinetConditionId());
 
         } else if (i == R.id.spCabinetType) {
-            CabinetTypeList name = (CabinetTypeList) parent.getAdapter().getItem(position);
-            postSpecDetail.setCabinetTypeId(name.getCabinetTypeId());
+            CabinetTypeList cabinetType = (CabinetTypeList) parent.getAdapter().getItem(position);
+            postSpecDetail.setCabinetTypeId(cabinetType.getCabinetTypeId());
 
         } else if (i == R.id.spLocationStore) {
-            LocationList name = (LocationList) parent.getAdapter().getItem(position);
-            postSpecDetail.setLocationId(name.getLocationId());
+            LocationList location = (LocationList) parent.getAdapter().getItem(position);
+            postSpecDetail.setLocationId(location.getLocationId());
 
         } else if (i == R.id.spTranscationType) {
-            TransactionType name = (TransactionType) parent.getAdapter().getItem(position);
-            projectSpecDeliveryModel.setTransactionTypeId(name.getTransactionTypeId());
+            TransactionType transactionType = (TransactionType) parent.getAdapter().getItem(position);
+            projectSpecDeliveryModel.setTransactionTypeId(transactionType.getTransactionTypeId());
         } else {
             super.onItemSelected(parent, view, position, id);
         }
