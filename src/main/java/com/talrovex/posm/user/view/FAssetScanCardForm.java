@@ -260,20 +260,20 @@ public class FAssetScanCardForm extends PosMaTFragment implements AdapterView.On
         btnReset = binding.llCommonSpecIdLayout.btnReset;
         setSpecId();
 
-        vmUser.getErrorResponse().observe(this, it1 -> {
+        vmUser.getErrorResponse().observe(this, errorCode -> {
             CommonUtils.dismissProgressBar();
             // A network error still calls goToSuccess, so the user leaves the form and also sees
             // the offline message.
-            if (it1 == CommonUtils.NETWORK_ERROR) {
+            if (errorCode == CommonUtils.NETWORK_ERROR) {
                 goToSuccessInterface.goToSuccess();
                 Toast.makeText(context, getResources().getString(R.string.error_network_offline), Toast.LENGTH_SHORT).show();
-            } else if (it1 == CommonUtils.SERVER_ERROR) {
+            } else if (errorCode == CommonUtils.SERVER_ERROR) {
                 Toast.makeText(context, getResources().getString(R.string.error_server), Toast.LENGTH_SHORT).show();
             }
         });
-        vmTranscationType.getErrorResponse().observe(this, it1 -> {
+        vmTranscationType.getErrorResponse().observe(this, errorCode -> {
             CommonUtils.dismissProgressBar();
-            if (it1 == CommonUtils.SERVER_ERROR) {
+            if (errorCode == CommonUtils.SERVER_ERROR) {
                 Toast.makeText(context, getResources().getString(R.string.error_server), Toast.LENGTH_SHORT).show();
             }
         });
