@@ -93,17 +93,17 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
     @SuppressWarnings("WeakerAccess")
     MultiSpinner spAssetStatus;
 
-    ArrayAdapter<AssetStatusList> adapter6;
+    ArrayAdapter<AssetStatusList> assetStatusAdapter;
 
     private MultiSpinner.MultiSpinnerListener onSelectedListener = new MultiSpinner.MultiSpinnerListener() {
-        // Each flag in selected lines up with the adapter6 item at the same position, so adapter6
-        // must be set before any selection comes in. With ids 3, 5 and 7 and flags true, false,
-        // true, the id string is "3,7". Nothing selected gives "".
+        // Each flag in selected lines up with the assetStatusAdapter item at the same position, so
+        // assetStatusAdapter must be set before any selection comes in. With ids 3, 5 and 7 and
+        // flags true, false, true, the id string is "3,7". Nothing selected gives "".
         public void onItemsSelected(boolean[] selected) {
             StringBuilder strBuilder = new StringBuilder();
             for (int i = 0; i < selected.length; i++) {
                 if (selected[i]) {
-                    strBuilder.append(adapter6.getItem(i).getAssetStatusId());
+                    strBuilder.append(assetStatusAdapter.getItem(i).getAssetStatusId());
                     strBuilder.append(",");
                 }
             }
@@ -259,33 +259,33 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
             @Override
             public void onChanged(DataTranscationType dataTranscationType) {
                 CommonUtils.dismissProgressBar();
-                ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(context,
+                ArrayAdapter<CharSequence> assetNumberAdapter = ArrayAdapter.createFromResource(context,
                         R.array.custom_array, R.layout.custom_spinner_items);
-                adapter2.setDropDownViewResource(R.layout.custom_spinner_items);
-                spAssetNumber.setAdapter(adapter2);
+                assetNumberAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                spAssetNumber.setAdapter(assetNumberAdapter);
 
-                ArrayAdapter adapter3 = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
+                ArrayAdapter cabinetConditionAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
                         dataTranscationType.getCabinetConditionList());
-                adapter3.setDropDownViewResource(R.layout.custom_spinner_items);
-                spCabinetCondition.setAdapter(adapter3);
+                cabinetConditionAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                spCabinetCondition.setAdapter(cabinetConditionAdapter);
 
-                ArrayAdapter adapter4 = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
+                ArrayAdapter cabinetTypeAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
                         dataTranscationType.getCabinetTypeList());
-                adapter4.setDropDownViewResource(R.layout.custom_spinner_items);
-                spCabinetType.setAdapter(adapter4);
+                cabinetTypeAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                spCabinetType.setAdapter(cabinetTypeAdapter);
 
-                ArrayAdapter adapter5 = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
+                ArrayAdapter locationAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
                         dataTranscationType.getLocationList());
-                adapter5.setDropDownViewResource(R.layout.custom_spinner_items);
-                spLocationStore.setAdapter(adapter5);
+                locationAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                spLocationStore.setAdapter(locationAdapter);
 
-                adapter6 = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
+                assetStatusAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
                         dataTranscationType.getAssetStatusList());
-                adapter6.setDropDownViewResource(R.layout.custom_spinner_items);
-                spAssetStatus.setAdapter(adapter6, false, onSelectedListener);
+                assetStatusAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                spAssetStatus.setAdapter(assetStatusAdapter, false, onSelectedListener);
                 // Picks the first asset status by default. The count check avoids writing index 0
                 // of an empty array when the list has no items.
-                int count = adapter6.getCount();
+                int count = assetStatusAdapter.getCount();
                 boolean[] select = new boolean[count];
                 if (count != 0) {
                     select[0] = true;
@@ -293,12 +293,12 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
                 spAssetStatus.setSelected(select);
                 //set for Unilever
                 if (isUnileverSA) {
-                    ArrayAdapter adapter7 = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
+                    ArrayAdapter storeCodeAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_items,
                             dataTranscationType.getStoreDetailList());
-                    adapter7.setDropDownViewResource(R.layout.custom_actv_items);
+                    storeCodeAdapter.setDropDownViewResource(R.layout.custom_actv_items);
                     // With a threshold of 1, suggestions appear after the first typed character.
                     actvStoreCode.setThreshold(1);
-                    actvStoreCode.setAdapter(adapter7);
+                    actvStoreCode.setAdapter(storeCodeAdapter);
                 }
 
                 if (spLocationStore.getSelectedItem() != null) {
@@ -395,7 +395,8 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
                         binding.edtAssetNumberValue.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
                     binding.edtAssetNumberValue.setText("");
-                    // The cast holds because adapter2 is built from a string-array resource.
+                    // The cast holds because assetNumberAdapter is built from a string-array
+                    // resource.
                     binding.edtAssetNumberValue.setHint((CharSequence) adapterView.getAdapter().getItem(position));
                     binding.tvAssetNumberValue.setText((CharSequence) adapterView.getAdapter().getItem(position));
                     binding.tvAssetNumberValue.append(Html.fromHtml("<font color=#FF0000>*</font>"));
