@@ -519,8 +519,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         postSpecDetail.setComments(edtComment.getText().toString());
         // Only the store code is trimmed. The comment, store name and asset values are sent
         // exactly as typed.
-        String storeId = actvStoreCode.getText().toString().trim();
-        postSpecDetail.setStoreCode(storeId);
+        postSpecDetail.setStoreCode(actvStoreCode.getText().toString().trim());
         if (!isUnileverSA) {
             postSpecDetail.setStore(edtStoreName.getText().toString());
             // Only the field matching the chosen kind is set. The other two are cleared, so a

@@ -432,8 +432,7 @@ public class FStockAssessmentForm extends PosMaTFragment implements AdapterView.
      */
     private void collectData() {
         postSpecDetail.setComments(edtComment.getText().toString());
-        String storeCode = actvStoreCode.getText().toString().trim();
-        postSpecDetail.setStoreCode(storeCode);
+        postSpecDetail.setStoreCode(actvStoreCode.getText().toString().trim());
         if (!isUnileverSA) {
             postSpecDetail.setStore(edtStoreName.getText().toString());
         } else {
