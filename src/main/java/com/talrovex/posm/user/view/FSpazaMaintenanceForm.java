@@ -149,10 +149,10 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
                 CommonUtils.dismissProgressBar();
                 elementLists = new ArrayList<>(elementLists);
                 // Placeholder entry shown as the spinner's "none" option
-                ElementList elementList1 = new ElementList();
-                elementList1.setElementName("Select Element");
-                elementList1.setElementId(Long.valueOf(0));
-                elementLists.add(0, elementList1);
+                ElementList placeholder = new ElementList();
+                placeholder.setElementName("Select Element");
+                placeholder.setElementId(Long.valueOf(0));
+                elementLists.add(0, placeholder);
                 multiSelectSpinner.setItems(elementLists);
                 multiSelectSpinner.hasNoneOption(true);
                 multiSelectSpinner.setSelection(new int[]{0});

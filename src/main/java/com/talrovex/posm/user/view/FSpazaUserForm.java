@@ -138,10 +138,10 @@ public class FSpazaUserForm extends PosMaTFragment implements MultiSelectSpinner
                 // which the activity's view model keeps; selectedStrings treats a first item with
                 // id 0 as "nothing chosen".
                 elementList = new ArrayList<>(elementList);
-                ElementList elementList1 = new ElementList();
-                elementList1.setElementName("Select Element");
-                elementList1.setElementId((long) 0);
-                elementList.add(0, elementList1);
+                ElementList placeholder = new ElementList();
+                placeholder.setElementName("Select Element");
+                placeholder.setElementId((long) 0);
+                elementList.add(0, placeholder);
 
                 multiSelectSpinner.setItems(elementList);
                 multiSelectSpinner.hasNoneOption(true);
