@@ -181,7 +181,7 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
         // over/under spinner has a selection. Its id may still be null.
         collectionTypes=new CollectionTypes();
         initViewModel();
-        vmUser.getPostOtherUserDataResponse().observe(this, new Observer<com.talrovex.posm.common.CommonResponse>() {
+        vmUser.getPostOtherUserDataResponse().observe(this, new Observer<CommonResponse>() {
             @Override
             public void onChanged(CommonResponse commonResponse) {
                 CommonUtils.dismissProgressBar();
