@@ -386,9 +386,9 @@ public class NormalUserScanCardForm extends PosMaTFragment implements TextWatche
                 // The over/under spinner gets an adapter only when collection types are present
                 // and non-empty.
                 if (dataTranscationType.getCollectionTypes()!=null && dataTranscationType.getCollectionTypes().size()!=0){
-                ArrayAdapter dataAdapte = new ArrayAdapter(PosMaTApplication.getAppContext(), R.layout.custom_spinner_items, dataTranscationType.getCollectionTypes());
-                    dataAdapte.setDropDownViewResource(R.layout.custom_spinner_items);
-                    binding.spMobileOveUnder.setAdapter(dataAdapte);
+                ArrayAdapter collectionTypesAdapter = new ArrayAdapter(PosMaTApplication.getAppContext(), R.layout.custom_spinner_items, dataTranscationType.getCollectionTypes());
+                    collectionTypesAdapter.setDropDownViewResource(R.layout.custom_spinner_items);
+                    binding.spMobileOveUnder.setAdapter(collectionTypesAdapter);
                 }
             }
 
