@@ -507,7 +507,7 @@ public class FAssetMaintenanceForm extends PosMaTFragment implements AdapterView
         // an error.
         CommonUtils.showProgressBar(context);
         collectData();
-        // The literal is passed through unchanged as the form type.
+        // The literal names the endpoint under mobile/spec/ that the data is posted to.
         vmUser.postNormalUserMaintenanceData(postSpecDetail, "MaintenanceForAsset");
     }
 

@@ -317,7 +317,7 @@ public class FSpazaMaintenanceForm extends PosMaTFragment implements MultiSelect
             }
             CommonUtils.showProgressBar(context);
             collectData();
-            // "MaintenanceForSpaza" is the form type sent along with the data.
+            // "MaintenanceForSpaza" names the endpoint under mobile/spec/ that the data is posted to.
             vmUser.postNormalUserMaintenanceData(postSpecDetail, "MaintenanceForSpaza");
         } else {
             CommonUtils.showProgressBar(context);
