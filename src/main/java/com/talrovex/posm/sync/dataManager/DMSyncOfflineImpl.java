@@ -1,7 +1,5 @@
 package com.talrovex.posm.sync.dataManager;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.talrovex.posm.PosMaTApplication;
 import com.talrovex.posm.common.CommonResponse;
 import com.talrovex.posm.common.CommonUtils;
@@ -15,7 +13,6 @@ import com.talrovex.posm.user.pojo.PostSpecDetail;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -175,14 +172,12 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
                     // nothing is stored for it.
                     if (successSyncOffline.getData().getBrandDetailList() != null)
                         Observable.fromIterable(successSyncOffline.getData().getBrandDetailList())
-                                .map(brandDetailList -> brandDetailList)
                                 .subscribe(brandDetailList ->
                                                 dataBase.transcationTypeDao().insertBrandDetailList(brandDetailList)
                                         , throwable -> throwable.printStackTrace());
 
                     if (successSyncOffline.getData().getBrandList() != null)
                         Observable.fromIterable(successSyncOffline.getData().getBrandList())
-                                .map(brandList -> brandList)
                                 .subscribe(brandList ->
                                                 dataBase.transcationTypeDao().insertBrandList(brandList),
                                         throwable -> throwable.printStackTrace());
@@ -199,7 +194,6 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
 
                     if (successSyncOffline.getData().getElementList() != null)
                         Observable.fromIterable(successSyncOffline.getData().getElementList())
-                                .map(elementList -> elementList)
                                 .subscribe(elementList -> {
                                     elementList.setGuid("abc");
                                     dataBase.transcationTypeDao().insertElementList(elementList);
@@ -224,10 +218,6 @@ public class DMSyncOfflineImpl implements DMSyncOffline {
 
     @Override
     public Observable<CommonResponse> postSyncSubmitted(PostSpecDetail postSpecDetail) {
-
-        Gson gson = new Gson();
-        Type type = new TypeToken<PostSpecDetail>() {
-        }.getType();
 
         // defer builds the request on each subscription, so the header is read at that moment.
         return Observable.defer(() -> apiInterfaceSyncOffline.postSyncSubmitted(CommonUtils.getHeader_(), postSpecDetail)

@@ -156,7 +156,6 @@ public class DMTranscationTypeImpl implements DMTranscationType {
 
             if (successTranscationType.getData().getBrandDetailList() != null) {
                 Observable.fromIterable(successTranscationType.getData().getBrandDetailList())
-                        .map(brandDetailList -> brandDetailList)
                         .subscribe(brandDetailList -> {
                             dataBase.transcationTypeDao().insertBrandDetailList(brandDetailList);
                         }, Throwable::printStackTrace);
@@ -164,7 +163,6 @@ public class DMTranscationTypeImpl implements DMTranscationType {
 
             if (successTranscationType.getData().getBrandList() != null) {
                 Observable.fromIterable(successTranscationType.getData().getBrandList())
-                        .map(brandList -> brandList)
                         .subscribe(brandList -> {
                             dataBase.transcationTypeDao().insertBrandList(brandList);
                         }, Throwable::printStackTrace);
@@ -187,7 +185,6 @@ public class DMTranscationTypeImpl implements DMTranscationType {
 
             if (successTranscationType.getData().getStoreDetailList() != null) {
                 Observable.fromIterable(successTranscationType.getData().getStoreDetailList())
-                        .map(storeDetailList -> storeDetailList)
                         .subscribe(storeDetailList -> {
                             dataBase.transcationTypeDao().insertStoreDetailList(storeDetailList);
                         }, Throwable::printStackTrace);
