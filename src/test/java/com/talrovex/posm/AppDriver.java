@@ -184,12 +184,16 @@ public class AppDriver {
 
     /**
      * Runs the main looper for the given app time while background calls come back, and on
-     * while a call to the server is out or the app's progress spinner shows, up to 15 s more.
+     * while a call to the server is out or the app's progress spinner shows, up to 15 s more. It
+     * stops only after 8 quiet steps and 200 ms of real time, so a loaded machine's late answer is
+     * still handed on.
      */
     public void settle(long millis) {
         long step = 25;
         int quiet = 0;
-        for (long t = 0; t < Math.max(millis, 1000) || ((busy() || quiet < 8) && t < millis + 15000); t += step) {
+        long quietSince = System.nanoTime();
+        for (long t = 0; t < Math.max(millis, 1000) || ((busy() || quiet < 8 || System.nanoTime() - quietSince < 200_000_000L)
+                && t < millis + 15000); t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
                 Thread.sleep(5);
@@ -198,6 +202,9 @@ public class AppDriver {
             }
             follow();
             quiet = busy() ? 0 : quiet + 1;
+            if (quiet == 0) {
+                quietSince = System.nanoTime();
+            }
         }
     }
 
