@@ -18,14 +18,14 @@ import com.talrovex.posm.R;
  * DFAddCommentInterface; Cancel closes it.
  */
 public class DFAddComment extends DialogFragment implements View.OnClickListener {
-    DFAddCommentInterface obj;
+    DFAddCommentInterface listener;
     AlertDialog alertDialog;
     EditText edtComment;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        obj = (DFAddCommentInterface) context;
+        listener = (DFAddCommentInterface) context;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class DFAddComment extends DialogFragment implements View.OnClickListener
                     edtComment.setError(getString(R.string.enter_comment_error));
                 } else {
                     alertDialog.dismiss();
-                    obj.DFAddCommentMethod(edtComment.getText().toString().trim());
+                    listener.DFAddCommentMethod(edtComment.getText().toString().trim());
                 }
                 break;
             case R.id.btnCancel:

@@ -14,12 +14,12 @@ import com.talrovex.posm.R;
  * through OfflineSyncAlertInterface, which opens the sync screen; Later closes it.
  */
 public class OfflineSyncAlert extends DialogFragment {
-    OfflineSyncAlertInterface obj;
+    OfflineSyncAlertInterface listener;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        obj = (OfflineSyncAlertInterface) context;
+        listener = (OfflineSyncAlertInterface) context;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class OfflineSyncAlert extends DialogFragment {
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.offline_sync_title)
                 .setMessage(getResources().getQuantityString(R.plurals.offline_sync_count, count, count))
-                .setPositiveButton(R.string.offline_sync_now, (dialog, which) -> obj.getPositiveClick())
+                .setPositiveButton(R.string.offline_sync_now, (dialog, which) -> listener.getPositiveClick())
                 .setNegativeButton(R.string.offline_sync_later, null)
                 .create();
     }
