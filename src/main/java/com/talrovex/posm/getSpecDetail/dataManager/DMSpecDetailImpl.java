@@ -52,10 +52,11 @@ public class DMSpecDetailImpl implements DMSpecDetail {
             LinkedHashMap<String, String> mapSpecDetail = new LinkedHashMap<>();
             if (successSpecDetail.getIsValid()) {
                 dataSpecDetail = successSpecDetail.getData();
-                // The record is marked online first and then downgraded if offline images are
-                // queued. This happens before the insert, so the stored flag reflects both checks.
+                // The record is marked online first and then downgraded if an offline record of
+                // the spec is stored. This happens before the insert, so the stored flag reflects
+                // both checks.
                 dataSpecDetail.setOnline(true);
-                // Offline images still pending for this spec keep it marked offline
+                // An offline record still pending for this spec keeps it marked offline
                 if (dataBase.specDetailDao().hasSpecDetail(successSpecDetail.getData().getSpecId(), false)) {
                     dataSpecDetail.setOnline(false);
                 }
