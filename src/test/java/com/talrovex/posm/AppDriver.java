@@ -162,19 +162,19 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        fix();
+        moveTo(LATITUDE, LONGITUDE);
         open(new Intent(RuntimeEnvironment.getApplication(), ASplash.class));
         settle(3500);
         return this;
     }
 
-    /** A device outdoors has a GPS fix; Robolectric's host has none. */
-    private void fix() {
+    /** A device outdoors has a GPS fix there; Robolectric's host has none. */
+    public void moveTo(double latitude, double longitude) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location location = new Location(provider);
-            location.setLatitude(LATITUDE);
-            location.setLongitude(LONGITUDE);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
             location.setAccuracy(5);
             location.setTime(System.currentTimeMillis());
             shadowOf(manager).setProviderEnabled(provider, true);
@@ -192,8 +192,7 @@ public class AppDriver {
         long step = 25;
         int quiet = 0;
         long quietSince = System.nanoTime();
-        for (long t = 0; t < Math.max(millis, 1000) || ((busy() || quiet < 8 || System.nanoTime() - quietSince < 200_000_000L)
-                && t < millis + 15000); t += step) {
+        for (long t = 0; t < Math.max(millis, 1000) || ((quiet < 8 || System.nanoTime() - quietSince < 200_000_000L) && t < millis + 15000); t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
                 Thread.sleep(5);

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -133,14 +129,7 @@ public class AOrderNumberTest {
     public void aPhotoTakenWhereTheGeocoderKnowsNoAddressIsKept() throws Exception {
         openPhotoStep();
         // The user has walked to a place the device's geocoder has no address for.
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location location = new Location(provider);
-            location.setLatitude(-25.2);
-            location.setLongitude(29.9);
-            location.setTime(System.currentTimeMillis());
-            shadowOf(manager).simulateLocation(location);
-        }
+        app.moveTo(-25.2, 29.9);
         app.tap("llTakePhotos");
         app.photo();
         assertEquals(1, new ViewModelProvider((AOrderNumber) app.current).get(VMWorkScheduleImpl.class).getSpecImageDetail().size());
